@@ -1,0 +1,12 @@
+package androidx.lifecycle.runtime;
+
+public final class R$id {
+    public static final int view_tree_lifecycle_owner;
+
+    static {
+        view_tree_lifecycle_owner = 2131231599;
+    }
+
+    private R$id() {
+    }
+}

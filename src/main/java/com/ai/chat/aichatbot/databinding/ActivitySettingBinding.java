@@ -1,0 +1,20 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivitySettingBinding extends ViewDataBinding {
+
+    public final ImageView ivBack;
+    public final RecyclerView rvList;
+
+    public ActivitySettingBinding(View _root,
+        ImageView ivBack, RecyclerView rvList) {
+        super(_root, 0, null);
+        this.ivBack = ivBack;
+        this.rvList = rvList;
+    }
+}

@@ -1,0 +1,42 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public final class ActivityStartBindingImpl extends ItemBulletBinding  {
+
+    public ActivityStartBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
+    }
+    private ActivityStartBindingImpl(View root, Object[] bindings) {
+        super(root
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,19 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class DialogPermissionsBinding extends ViewDataBinding {
+  public final TextView tvAgree;
+
+  public final TextView tvNoAgree;
+
+  public DialogPermissionsBinding(View view,
+      TextView tvAgree, TextView tvNoAgree) {
+    super(view, 0, null);
+    this.tvAgree = tvAgree;
+    this.tvNoAgree = tvNoAgree;
+  }
+}

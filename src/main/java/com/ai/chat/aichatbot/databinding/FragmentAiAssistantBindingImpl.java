@@ -1,0 +1,57 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class FragmentAiAssistantBindingImpl extends FragmentAiAssistantBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_bg, 1);
+        sViewsWithIds.put(R.id.iv_setting, 2);
+        sViewsWithIds.put(R.id.tv_report, 3);
+        sViewsWithIds.put(R.id.rv_list, 4);
+    }
+
+    public long mDirtyFlags = -1L;
+
+    public FragmentAiAssistantBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+    }
+
+    private FragmentAiAssistantBindingImpl(View root, Object[] bindings) {
+        super(root, (ImageView) bindings[2], (RecyclerView) bindings[4], (TextView) bindings[3]);
+        final LinearLayout localBinding0 = (LinearLayout) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+}

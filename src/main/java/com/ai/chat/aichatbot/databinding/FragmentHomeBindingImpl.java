@@ -1,0 +1,53 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.fl_container, 1);
+        sViewsWithIds.put(R.id.bottom_navigation_home, 2);
+    }
+
+    public FragmentHomeBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+    }
+    private FragmentHomeBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,43 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+public final class ItemAiCreateBindingImpl extends ItemAiCreateBinding {
+
+    public ItemAiCreateBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 1, null));
+    }
+    private ItemAiCreateBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (android.widget.ImageView) bindings[0]
+            );
+        this.ivCreate.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,52 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class ItemAiDrawSizeBindingImpl extends ItemAiDrawSizeBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.tv_size, 1);
+    }
+
+    public ItemAiDrawSizeBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
+    }
+    private ItemAiDrawSizeBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.clItem.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,55 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class ItemAnswerBindingImpl extends ItemAnswerBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.et_answer, 1);
+        sViewsWithIds.put(R.id.lav_speech, 2);
+        sViewsWithIds.put(R.id.iv_speech, 3);
+    }
+
+    public ItemAnswerBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
+    }
+    private ItemAnswerBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (com.ai.chat.aichatbot.widget.TypeTextView) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            );
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

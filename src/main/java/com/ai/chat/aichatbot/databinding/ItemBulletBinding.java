@@ -1,0 +1,11 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemBulletBinding extends ViewDataBinding {
+  public ItemBulletBinding(View view) {
+    super(view, 0, null);
+  }
+}

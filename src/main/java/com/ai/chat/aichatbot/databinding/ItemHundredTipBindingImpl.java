@@ -1,0 +1,57 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
+
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.textView2, 1);
+        sViewsWithIds.put(R.id.imageView2, 2);
+    }
+
+    public ItemHundredTipBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+    }
+    private ItemHundredTipBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.clItem.setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void setViewModel() {
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

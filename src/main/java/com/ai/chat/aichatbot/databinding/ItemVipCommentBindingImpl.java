@@ -1,0 +1,62 @@
+package com.ai.chat.aichatbot.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.library.R$id;
+
+import com.zhinengchat.chatpphu.R;
+
+public final class ItemVipCommentBindingImpl extends ItemVipCommentBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageView4, 1);
+        sViewsWithIds.put(R.id.textView5, 2);
+        sViewsWithIds.put(R.id.imageView5, 3);
+        sViewsWithIds.put(R.id.tv_content, 4);
+    }
+
+    public ItemVipCommentBindingImpl(View root) {
+        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+    }
+
+    private ItemVipCommentBindingImpl(View root, Object[] bindings) {
+        super(root
+            , (ImageView) bindings[1]
+            , (ImageView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R$id.dataBinding, this);
+        synchronized(this) {
+                mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,6 @@
+package com.ai.chat.aichatbot.listener;
+
+public interface OnItemClickListener {
+
+    void onItemClick(int position);
+}

@@ -1,0 +1,4 @@
+package com.ai.chat.aichatbot.listener;
+
+public interface OnItemLongClickListener {
+}

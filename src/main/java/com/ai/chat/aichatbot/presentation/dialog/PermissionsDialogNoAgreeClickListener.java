@@ -1,0 +1,30 @@
+package com.ai.chat.aichatbot.presentation.dialog;
+
+import android.view.View;
+
+import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateActivity;
+
+// Shared click listener; classId selects which handler onClick() forwards to
+final public class PermissionsDialogNoAgreeClickListener implements View.OnClickListener {
+
+    final private int classId;
+    final public Object target;
+
+    public PermissionsDialogNoAgreeClickListener(Object target, int classId) {
+        this.classId = classId;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (this.classId) {
+            case 0:
+                PermissionsDialog.lambdaNoAgree((PermissionsDialog) this.target, p0);
+                break;
+            default:
+                AiCreateActivity.$r8$lambda$gIla7bERus9_u2Y_T__DmXqL4QU((AiCreateActivity) this.target, p0);
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package com.ai.chat.aichatbot.presentation.dialog;
+
+import android.view.View;
+
+import com.ai.chat.aichatbot.listener.OnDialogClick;
+import com.ai.chat.aichatbot.presentation.login.LoginActivity;
+import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
+
+public final class VipDialog$$ExternalSyntheticLambda2 implements View.OnClickListener {
+    public final int $r8$classId;
+    public final Object f$0;
+
+    public VipDialog$$ExternalSyntheticLambda2(Object obj, int i) {
+        this.$r8$classId = i;
+        this.f$0 = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0:
+                VipDialog dialog = (VipDialog) this.f$0;
+                OnDialogClick onDialogClick = dialog.onDialogClick;
+                if (onDialogClick != null) {
+                    onDialogClick.onRightClick();
+                }
+                return;
+            case 1:
+                LoginActivity loginActivity = (LoginActivity) this.f$0;
+                LoginActivity.$r8$lambda$SsbO8rPyIoRQe1UpmOLonJB4Plk(loginActivity, view);
+                return;
+            default:
+                VipOpenActivity vipOpenActivity = (VipOpenActivity) this.f$0;
+                VipOpenActivity.$r8$lambda$_tpIa4JHeRYZ_fspMEv1aWK9Lv4(vipOpenActivity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.ai.chat.aichatbot.presentation.hundred;
+
+import com.ai.chat.aichatbot.domain.usecase.QueryJobUseCase;
+import com.ai.chat.aichatbot.presentation.aiAssistant.AssistantActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+public final class HundredFragmentLambda10 implements Consumer {
+    public final int switching_field;
+    public final Object target;
+
+    public HundredFragmentLambda10(Object obj, int i) {
+        this.switching_field = i;
+        this.target = obj;
+    }
+
+    @Override // io.reactivex.rxjava3.functions.Consumer
+    public final void accept(Object obj) {
+        switch (this.switching_field) {
+            case 0:
+                HundredFragment.$r8$lambda$ps7dFRXLuYWhmogmQnDDJHS_pUc((HundredFragment) this.target, (QueryJobUseCase.QueryJobBean) obj);
+                return;
+            default:
+                AssistantActivity.$r8$lambda$T3lyMzL6vF5xPyqyr4g_PU0VFjw((AssistantActivity) this.target, (Boolean) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.ai.chat.aichatbot.utils;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+public final class CopyLinkTextHelper {
+
+    public static CopyLinkTextHelper instance;
+
+    public static ClipboardManager manager;
+
+    public CopyLinkTextHelper(Context context) {
+        manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
+
+    public synchronized static CopyLinkTextHelper getInstance(Context context) {
+        if (null == instance) {
+            instance = new CopyLinkTextHelper(context);
+        }
+        return instance;
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.ai.chat.aichatbot.utils;
+
+public final class DeviceIdUtilApiHelper {
+
+}

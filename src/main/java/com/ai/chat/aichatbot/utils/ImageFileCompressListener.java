@@ -1,0 +1,32 @@
+package com.ai.chat.aichatbot.utils;
+
+import com.luck.picture.lib.basic.PictureCommonFragment$9;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+
+import java.io.File;
+
+import top.zibin.luban.OnNewCompressListener;
+
+/**
+ * 自定压缩监听
+ */
+public final class ImageFileCompressListener implements OnNewCompressListener {
+    public final OnKeyValueResultCallbackListener call;
+
+    public ImageFileCompressListener(PictureCommonFragment$9 call) {
+        this.call = call;
+    }
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onSuccess(String source, File compressFile) {
+
+    }
+
+    @Override
+    public void onError(String source, Throwable e) {
+    }
+}

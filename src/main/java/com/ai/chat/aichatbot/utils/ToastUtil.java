@@ -1,0 +1,4 @@
+package com.ai.chat.aichatbot.utils;
+
+public final class ToastUtil {
+}
