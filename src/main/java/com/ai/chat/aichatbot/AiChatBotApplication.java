@@ -2,11 +2,11 @@ package com.ai.chat.aichatbot;
 
 import android.app.Application;
 
-import androidx.core.app.MultiWindowModeChangedInfo;
 import androidx.multidex.MultiDexApplication;
 
 import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
 import com.ai.chat.aichatbot.di.modules.ApplicationModule;
+import com.ai.chat.aichatbot.di.modules.NetworkModule;
 import com.hjq.toast.ActivityStack;
 import com.hjq.toast.ToastStrategy;
 import com.hjq.toast.Toaster;
@@ -25,10 +25,10 @@ public class AiChatBotApplication extends MultiDexApplication {
   public final void onCreate() {
     super.onCreate();
     ApplicationModule applicationModule = new ApplicationModule(this);
-    MultiWindowModeChangedInfo multiWindowModeChangedInfo = new MultiWindowModeChangedInfo();
+    NetworkModule networkModule = new NetworkModule();
     this.applicationComponent =
         new DaggerApplicationComponent$ApplicationComponentImpl(applicationModule,
-            multiWindowModeChangedInfo);
+            networkModule);
     System.loadLibrary("msaoaidsec");
 
     // Set up the toast library: application, strategy, activity tracking and style

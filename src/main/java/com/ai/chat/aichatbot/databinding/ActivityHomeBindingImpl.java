@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.zhinengchat.chatpphu.R;
 
-public final class ActivityHomeBindingImpl extends ItemBulletBinding {
+public final class ActivityHomeBindingImpl extends ActivityHomeBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

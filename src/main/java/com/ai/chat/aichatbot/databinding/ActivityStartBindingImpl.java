@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-public final class ActivityStartBindingImpl extends ItemBulletBinding  {
+public final class ActivityStartBindingImpl extends ActivityStartBinding  {
 
     public ActivityStartBindingImpl(View root) {
         this(root, ViewDataBinding.mapBindings(root, 1, null));

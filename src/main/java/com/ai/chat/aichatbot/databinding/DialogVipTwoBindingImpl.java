@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zhinengchat.chatpphu.R;
 
-public final class DialogVipTwoBindingImpl extends ItemBulletBinding {
+public final class DialogVipTwoBindingImpl extends DialogVipTwoBinding {
 
     public static final SparseIntArray sViewsWithIds;
 

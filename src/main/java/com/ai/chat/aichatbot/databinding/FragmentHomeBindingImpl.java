@@ -3,7 +3,6 @@ package com.ai.chat.aichatbot.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zhinengchat.chatpphu.R;
 
@@ -25,7 +24,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
             , (android.widget.FrameLayout) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

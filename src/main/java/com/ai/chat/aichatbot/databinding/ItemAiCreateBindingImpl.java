@@ -3,7 +3,6 @@ package com.ai.chat.aichatbot.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public final class ItemAiCreateBindingImpl extends ItemAiCreateBinding {
 
@@ -15,7 +14,7 @@ public final class ItemAiCreateBindingImpl extends ItemAiCreateBinding {
             , (android.widget.ImageView) bindings[0]
             );
         this.ivCreate.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

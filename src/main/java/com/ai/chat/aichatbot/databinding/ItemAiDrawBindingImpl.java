@@ -3,7 +3,6 @@ package com.ai.chat.aichatbot.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zhinengchat.chatpphu.R;
 
@@ -23,7 +22,7 @@ public final class ItemAiDrawBindingImpl extends ItemAiDrawBinding {
             , (android.widget.ImageView) bindings[1]
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

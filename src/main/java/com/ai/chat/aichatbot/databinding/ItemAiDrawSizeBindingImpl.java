@@ -3,7 +3,6 @@ package com.ai.chat.aichatbot.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zhinengchat.chatpphu.R;
 
@@ -24,7 +23,7 @@ public final class ItemAiDrawSizeBindingImpl extends ItemAiDrawSizeBinding {
             , (android.widget.TextView) bindings[1]
             );
         this.clItem.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }

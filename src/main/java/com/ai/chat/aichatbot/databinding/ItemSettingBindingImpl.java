@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 import com.zhinengchat.chatpphu.R;
 
@@ -36,7 +35,7 @@ public final class ItemSettingBindingImpl extends ItemSettingBinding  {
         // iv_right is mapped but not kept as a field
         ImageView ivRight = (ImageView) bindings[2];
         this.clItem.setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 1;
         }

@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 
 public final class ItemThinkBindingImpl extends ItemThinkBinding  {
 
@@ -15,7 +14,7 @@ public final class ItemThinkBindingImpl extends ItemThinkBinding  {
     private ItemThinkBindingImpl(View root, Object[] bindings) {
         super(root);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 1;
         }

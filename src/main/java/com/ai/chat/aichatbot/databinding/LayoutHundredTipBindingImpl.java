@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.library.R$id;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zhinengchat.chatpphu.R;
@@ -30,7 +29,7 @@ public final class LayoutHundredTipBindingImpl extends LayoutHundredTipBinding  
         // constraintLayout is mapped but not kept as a field
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R$id.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         synchronized(this) {
                 mDirtyFlags = 1;
         }

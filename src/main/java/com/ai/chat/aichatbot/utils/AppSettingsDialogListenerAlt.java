@@ -3,6 +3,7 @@ package com.ai.chat.aichatbot.utils;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
+import android.view.View;
 
 import com.luck.picture.lib.dialog.RemindDialog;
 
@@ -16,7 +17,7 @@ public final class AppSettingsDialogListenerAlt implements RemindDialog.OnDialog
     }
 
     @Override
-    public void onClick() {
+    public void onClick(View view) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         Uri uri = Uri.fromParts("package", owner.listener.activity.getPackageName(), null);
         intent.setData(uri);

@@ -1,5 +1,6 @@
 package com.ai.chat.aichatbot.utils;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -18,6 +19,10 @@ public final class CopyLinkTextHelper {
             instance = new CopyLinkTextHelper(context);
         }
         return instance;
+    }
+
+    public void copyNozzleContent(String content) {
+        manager.setPrimaryClip(ClipData.newPlainText(null, content));
     }
 
 }

@@ -1,6 +1,5 @@
 package com.ai.chat.aichatbot.utils;
 
-import com.luck.picture.lib.basic.PictureCommonFragment$9;
 import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.io.File;
@@ -13,7 +12,7 @@ import top.zibin.luban.OnNewCompressListener;
 public final class ImageFileCompressListener implements OnNewCompressListener {
     public final OnKeyValueResultCallbackListener call;
 
-    public ImageFileCompressListener(PictureCommonFragment$9 call) {
+    public ImageFileCompressListener(OnKeyValueResultCallbackListener call) {
         this.call = call;
     }
 

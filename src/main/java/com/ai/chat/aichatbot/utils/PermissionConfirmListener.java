@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.provider.Settings;
+import android.view.View;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.luck.picture.lib.dialog.RemindDialog;
@@ -41,12 +42,12 @@ public final class PermissionConfirmListener implements OnConfirmListener {
                         } else {
                             // 权限拒绝提示用户开启权限
                             RemindDialog dialog = new RemindDialog(listener.activity, "缺少权限\n可能会导致功能不能使用");
-                            dialog.btnOk.setText("去设置");
-                            dialog.btnOk.setTextColor(0xFF7D7DFF);
-                            dialog.tvContent.setTextColor(0xFF333333);
+                            dialog.setButtonText("去设置");
+                            dialog.setButtonTextColor(0xFF7D7DFF);
+                            dialog.setContentTextColor(0xFF333333);
                             dialog.setOnDialogClickListener(new RemindDialog.OnDialogClickListener() {
                                 @Override
-                                public void onClick() {
+                                public void onClick(View view) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", listener.activity.getPackageName(), null);
                                     intent.setData(uri);
@@ -72,12 +73,12 @@ public final class PermissionConfirmListener implements OnConfirmListener {
                         } else {
                             // 权限拒绝提示用户开启权限
                             RemindDialog dialog = new RemindDialog(listener.activity, "缺少权限\n可能会导致功能不能使用");
-                            dialog.btnOk.setText("去设置");
-                            dialog.btnOk.setTextColor(0xFF7D7DFF);
-                            dialog.tvContent.setTextColor(0xFF333333);
+                            dialog.setButtonText("去设置");
+                            dialog.setButtonTextColor(0xFF7D7DFF);
+                            dialog.setContentTextColor(0xFF333333);
                             dialog.setOnDialogClickListener(new RemindDialog.OnDialogClickListener() {
                                 @Override
-                                public void onClick() {
+                                public void onClick(View view) {
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                                     Uri uri = Uri.fromParts("package", listener.activity.getPackageName(), null);
                                     intent.setData(uri);

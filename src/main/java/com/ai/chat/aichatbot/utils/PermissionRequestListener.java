@@ -9,8 +9,6 @@ import com.ai.chat.aichatbot.presentation.home.HomeFragment$$ExternalSyntheticLa
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.tbruyelle.rxpermissions3.RxPermissions;
 
-import okhttp3.internal.Util$$ExternalSyntheticLambda1;
-
 public final class PermissionRequestListener implements OnConfirmListener {
     public final MyGridImageAdapterClickListener listener;
 
@@ -35,7 +33,7 @@ public final class PermissionRequestListener implements OnConfirmListener {
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE)
-                    .subscribe(new Util$$ExternalSyntheticLambda1(this));
+                    .subscribe(new HomeFragment$$ExternalSyntheticLambda1(this));
         }
     }
 }

@@ -1,4 +1,7 @@
 package com.ai.chat.aichatbot.utils;
 
 public final class ToastUtil {
+
+    public void destroy() {
+    }
 }

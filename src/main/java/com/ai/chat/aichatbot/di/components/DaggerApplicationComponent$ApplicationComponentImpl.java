@@ -2,14 +2,15 @@ package com.ai.chat.aichatbot.di.components;
 
 import android.content.Context;
 
-import androidx.core.app.MultiWindowModeChangedInfo;
-import androidx.transition.GhostViewPlatform;
 
 import com.ai.chat.aichatbot.data.common.DataFactory_Factory;
 import com.ai.chat.aichatbot.data.repository.DataRepository_Factory;
 import com.ai.chat.aichatbot.di.modules.ApplicationModule;
+import com.ai.chat.aichatbot.di.modules.ApplicationModule_ProvideApplicationContextFactory;
 import com.ai.chat.aichatbot.di.modules.ApplicationModule_ProvideSchedulerProviderFactory;
 import com.ai.chat.aichatbot.di.modules.ApplicationModule_ProvideWidgetRepositoryFactory;
+import com.ai.chat.aichatbot.di.modules.NetworkModule;
+import com.ai.chat.aichatbot.di.modules.NetworkModule_ProvideGsonFactory;
 import com.ai.chat.aichatbot.domain.repository.Repository;
 import com.ai.chat.aichatbot.domain.usecase.ActivateUseCase;
 import com.ai.chat.aichatbot.domain.usecase.AnswerUseCase;
@@ -33,7 +34,6 @@ import com.ai.chat.aichatbot.presentation.home.HomeViewModel;
 import com.ai.chat.aichatbot.presentation.hundred.HundredViewModel;
 import com.ai.chat.aichatbot.presentation.setting.SettingViewModel;
 import com.ai.chat.aichatbot.utils.SchedulerProvider;
-import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
 
 import dagger.internal.DoubleCheck;
@@ -46,9 +46,9 @@ public final class DaggerApplicationComponent$ApplicationComponentImpl {
    public Provider<SchedulerProvider> provideSchedulerProvider;
    public Provider<Repository> provideWidgetRepositoryProvider;
 
-   public DaggerApplicationComponent$ApplicationComponentImpl(ApplicationModule module, MultiWindowModeChangedInfo info) {
-      this.provideApplicationContextProvider = DoubleCheck.provider(new FieldAttributes(module));
-      this.provideGsonProvider = DoubleCheck.provider(new GhostViewPlatform(info));
+   public DaggerApplicationComponent$ApplicationComponentImpl(ApplicationModule module, NetworkModule info) {
+      this.provideApplicationContextProvider = DoubleCheck.provider(new ApplicationModule_ProvideApplicationContextFactory(module));
+      this.provideGsonProvider = DoubleCheck.provider(new NetworkModule_ProvideGsonFactory(info));
       this.provideSchedulerProvider = DoubleCheck.provider(new ApplicationModule_ProvideSchedulerProviderFactory(module));
       this.provideWidgetRepositoryProvider = DoubleCheck.provider(new ApplicationModule_ProvideWidgetRepositoryFactory(module, new DataRepository_Factory(this.provideGsonProvider, new DataFactory_Factory(this.provideApplicationContextProvider))));
    }

@@ -1,10 +1,11 @@
 package com.ai.chat.aichatbot.di.modules;
 
 import android.app.Application;
+import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class ApplicationModule_ProvideApplicationContextFactory implements Provider<Application> {
+public final class ApplicationModule_ProvideApplicationContextFactory implements Provider<Context> {
   public final ApplicationModule module;
 
   public ApplicationModule_ProvideApplicationContextFactory(ApplicationModule module) {

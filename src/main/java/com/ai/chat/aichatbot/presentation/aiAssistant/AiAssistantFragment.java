@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -95,7 +95,7 @@ public class AiAssistantFragment extends BaseFragment {
 
         aiAssistantAdapter = new AiAssistantAdapter(new ArrayList<>());
         binding.rvList.setAdapter(aiAssistantAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(ContainerHelpers.dip2px(getContext(), 12.0F), ContextCompat.getColor(getContext(), R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(DensityUtil.dip2px(getContext(), 12.0F), ContextCompat.getColor(getContext(), R.color.transparent00)));
 
         aiAssistantAdapter.setOnItemClickListener(this::openAssistant);
         binding.tvReport.setOnClickListener(this::openFeedback);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,7 +20,9 @@ import com.ai.chat.aichatbot.databinding.ActivityAssistantBinding;
 import com.ai.chat.aichatbot.domain.usecase.QueryJobUseCase;
 import com.ai.chat.aichatbot.listener.OnDialogClick;
 import com.ai.chat.aichatbot.model.QueryJobResult;
+import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity;
+import com.ai.chat.aichatbot.presentation.base.BaseActivity_MembersInjector;
 import com.ai.chat.aichatbot.presentation.dialog.CleanDialog;
 import com.ai.chat.aichatbot.presentation.dialog.VipDialogTwo;
 import com.ai.chat.aichatbot.presentation.hundred.HundredAdapter;
@@ -33,7 +35,7 @@ import com.ai.chat.aichatbot.utils.StringUtils;
 import com.ai.chat.aichatbot.widget.KeyboardListener;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.zhinengchat.chatpphu.R;
@@ -67,7 +69,9 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
     @Override
     public void inject() {
-        ((AiChatBotApplication) getApplication()).getApplicationComponent().inject(this);
+        DaggerApplicationComponent$ApplicationComponentImpl applicationComponent = ((AiChatBotApplication) getApplication()).applicationComponent;
+        BaseActivity_MembersInjector.injectViewModel(this, AssistantViewModel_Factory.newInstance(applicationComponent.provideApplicationContextProvider.get()));
+        AssistantActivity_MembersInjector.injectViewModel(this, applicationComponent.hundredViewModel());
     }
 
     @Override
@@ -126,7 +130,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         hundredAdapter = new HundredAdapter(list,compositeDisposable,this);
         binding.rvList.setAdapter(hundredAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(ContainerHelpers.dip2px(this, 20),
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(DensityUtil.dip2px(this, 20),
                 ContextCompat.getColor(this, R.color.transparent00)));
 
         binding.etQuestion.setText(aiAssistantBean.getQuestion());
@@ -275,16 +279,16 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
     }
 
     private void onAssistantQuestionList(List bean) throws Throwable {
-        if (c.isEmpty(list)) {
+        if (StringUtils.isEmpty(list)) {
             list.addAll(bean);
         } else {
-            if (!c.isEmpty(bean)) {
+            if (!StringUtils.isEmpty(bean)) {
                 bean.remove(0);
             }
             list.addAll(bean);
         }
         hundredAdapter.updateData(list, false);
-        if (!c.isEmpty(list)) {
+        if (!StringUtils.isEmpty(list)) {
             binding.rvList.smoothScrollToPosition(list.size() - 1);
         }
     }

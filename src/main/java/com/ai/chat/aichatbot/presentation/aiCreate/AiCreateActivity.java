@@ -57,7 +57,7 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
             finish();
             return;
         }
-        creationDetail = new Gson().fromJson(CreationDetail.class, strData);
+        creationDetail = new Gson().fromJson(strData, CreationDetail.class);
         binding.tvTitle.setText(creationDetail.getTitle());
         binding.ivBack.setOnClickListener(this::onBackClick);
         binding.etNumber.setHint(creationDetail.getNumberIntro());

@@ -7,7 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -162,7 +162,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         binding.rvSize.setLayoutManager(new GridLayoutManager(this, 3));
         adapter = new AiCreateDrawSizeAdapter(new ArrayList<>());
         binding.rvSize.setAdapter(adapter);
-        binding.rvSize.addItemDecoration(new GridSpaceItemDecoration(ContainerHelpers.dip2px(this, 15)));
+        binding.rvSize.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dip2px(this, 15)));
 
         for (String s : drawConfig.getSizeList()) {
             AiDrawSizeBean aiDrawSizeBean = new AiDrawSizeBean();
@@ -171,7 +171,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
             list.add(aiDrawSizeBean);
         }
         adapter.setList(list);
-        adapter.setOnItemClickListener((adapter, view, position) -> {
+        adapter.setOnItemClickListener(position -> {
             onSizeSelected(position);
         });
 
@@ -267,7 +267,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
     }
 
 
-    private void onSizeSelected(int position) {
+    public void onSizeSelected(int position) {
         drawConfig.setSize(list.get(position).getSize());
         for (int i = 0; i < list.size(); i++) {
             list.get(i).setSelect(i == position);

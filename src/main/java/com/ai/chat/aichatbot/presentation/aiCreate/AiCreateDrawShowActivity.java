@@ -10,7 +10,7 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.annotation.Nullable;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
@@ -28,7 +28,7 @@ import com.ai.chat.aichatbot.presentation.base.BaseActivity_MembersInjector;
 import com.ai.chat.aichatbot.presentation.dialog.VipDialogTwo;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
-import com.ai.chat.aichatbot.utils.SaveImgUtils$1;
+import com.ai.chat.aichatbot.utils.SaveImageTarget;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
@@ -118,7 +118,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         aiDrawAdapter=new AiDrawAdapter(list);
         binding.rvList.setAdapter(aiDrawAdapter);
-        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(ContainerHelpers.dip2px(this,12f), ContextCompat.getColor(this,R.color.transparent00)));
+        binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(DensityUtil.dip2px(this,12f), ContextCompat.getColor(this,R.color.transparent00)));
         binding.llRefresh.setOnClickListener(view -> {
             try {
                 getViewModel().setTxt2Img(creationDetail.getDataId(),Integer.valueOf(number), words, drawConfig.getSize());
@@ -145,7 +145,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
                 String fileName = "aichat_" + System.currentTimeMillis()+".jpg"  ;
                 Glide.with((Activity) this)
                         .load(url)
-                        .into(new SaveImgUtils$1(file, fileName, this));
+                        .into(new SaveImageTarget(file, fileName, this));
             }
 
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.databinding.ItemAiDrawSizeBinding;
 import com.ai.chat.aichatbot.listener.OnItemClickListener;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.zhinengchat.chatpphu.R;
 
 import java.util.ArrayList;
@@ -24,7 +24,7 @@ public class AiCreateDrawSizeAdapter extends RecyclerView.Adapter<AiCreateDrawSi
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list)?0:list.size();
+        return StringUtils.isEmpty(list)?0:list.size();
     }
 
     public void setList(ArrayList<AiDrawSizeBean> list) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -91,7 +91,7 @@ public class AiCreateFragment extends BaseFragment {
         aiCreateAdapter=new AiCreateAdapter(list);
         binding.rvList.setLayoutManager(new GridLayoutManager(getContext(),2));
         binding.rvList.setAdapter(aiCreateAdapter);
-        binding.rvList.addItemDecoration(new GridSpaceItemDecoration(ContainerHelpers.dip2px(getContext(),20f)));
+        binding.rvList.addItemDecoration(new GridSpaceItemDecoration(DensityUtil.dip2px(getContext(),20f)));
         aiCreateAdapter.setOnItemClickListener(this::onItemClick);
         binding.tvReport.setOnClickListener(this::onReportClick);
     }

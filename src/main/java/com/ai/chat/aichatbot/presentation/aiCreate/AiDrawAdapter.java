@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.databinding.ItemAiDrawBinding;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.zhinengchat.chatpphu.R;
 
@@ -22,7 +22,7 @@ public class AiDrawAdapter extends RecyclerView.Adapter<AiDrawAdapter.AiDrawAdap
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list) ? 0 : list.size();
+        return StringUtils.isEmpty(list) ? 0 : list.size();
     }
 
     public void updateList(ArrayList<String> Newlist) {

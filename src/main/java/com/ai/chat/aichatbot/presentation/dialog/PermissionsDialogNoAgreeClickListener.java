@@ -2,8 +2,6 @@ package com.ai.chat.aichatbot.presentation.dialog;
 
 import android.view.View;
 
-import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateActivity;
-
 // Shared click listener; classId selects which handler onClick() forwards to
 final public class PermissionsDialogNoAgreeClickListener implements View.OnClickListener {
 
@@ -20,9 +18,6 @@ final public class PermissionsDialogNoAgreeClickListener implements View.OnClick
         switch (this.classId) {
             case 0:
                 PermissionsDialog.lambdaNoAgree((PermissionsDialog) this.target, p0);
-                break;
-            default:
-                AiCreateActivity.$r8$lambda$gIla7bERus9_u2Y_T__DmXqL4QU((AiCreateActivity) this.target, p0);
                 break;
         }
     }

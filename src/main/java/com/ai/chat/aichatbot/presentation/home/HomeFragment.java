@@ -17,6 +17,8 @@ import com.ai.chat.aichatbot.presentation.aiAssistant.AiAssistantFragment;
 import com.ai.chat.aichatbot.presentation.aiCreate.AiCreateFragment;
 import com.ai.chat.aichatbot.presentation.base.BaseFragment;
 import com.ai.chat.aichatbot.presentation.hundred.HundredFragment;
+import androidx.databinding.DataBindingUtil;
+
 import com.zhinengchat.chatpphu.R;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -56,7 +58,7 @@ public class HomeFragment extends BaseFragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = FragmentHomeBinding.inflate(inflater, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home, container, false);
         compositeDisposable = new CompositeDisposable();
         viewModel.activate();
         initView();

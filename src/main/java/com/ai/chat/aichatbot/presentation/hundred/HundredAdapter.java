@@ -13,7 +13,7 @@ import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -28,7 +28,7 @@ import com.ai.chat.aichatbot.utils.CopyLinkTextHelper;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.ai.chat.aichatbot.widget.TypeTextView;
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.hjq.toast.Toaster;
 import com.quavanix.selecttext.SelectTextHelper;
 import com.zhinengchat.chatpphu.R;
@@ -58,7 +58,7 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list) ? 0 : list.size();
+        return StringUtils.isEmpty(list) ? 0 : list.size();
     }
 
     @Override
@@ -151,13 +151,13 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             super(itemView.getRoot());
             binding = itemView;
             Context context = itemView.getRoot().getContext();
-            LinearLayoutManager llm = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+            LinearLayoutManager llm = new LinearLayoutManager(context);
             binding.rvTip.setLayoutManager(llm);
             ArrayList<HundredItemBean> list = new ArrayList<>();
             RecyclerView rv = binding.rvTip;
             hundredTipAdapter = new HundredTipAdapter(list, HundredAdapter.this.context, compositeDisposable);
             rv.setAdapter(hundredTipAdapter);
-            int dimen = ContainerHelpers.dip2px(HundredAdapter.this.context, 1);
+            int dimen = DensityUtil.dip2px(HundredAdapter.this.context, 1);
             int color = ContextCompat.getColor(HundredAdapter.this.context, R.color.white_3);
             rv.addItemDecoration(new LinearLayoutItemDecoration(dimen, color));
             //设置条目点击事件

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -35,7 +35,7 @@ import com.ai.chat.aichatbot.utils.StringUtils;
 import com.ai.chat.aichatbot.widget.KeyboardListener;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.airbnb.lottie.LottieAnimationView;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.hjq.toast.Toaster;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -155,7 +155,7 @@ public class HundredFragment extends BaseFragment
         hundredAdapter = new HundredAdapter(list, compositeDisposable, getContext());
         binding.rvList.setAdapter(hundredAdapter);
         binding.rvList.addItemDecoration(new LinearLayoutItemDecoration(
-                ContainerHelpers.dip2px(getActivity(), 20f), ContextCompat.getColor(getContext(), R.color.transparent00)
+                DensityUtil.dip2px(getActivity(), 20f), ContextCompat.getColor(getContext(), R.color.transparent00)
         ));
         hundredAdapter.setOnItemClickListener(this::answerRecommended);
         hundredAdapter.setOnSpeechClick(this::toggleSpeech);
@@ -229,7 +229,7 @@ public class HundredFragment extends BaseFragment
         hundredBean.setViewType(2);
         hundredBean.setList(items);
 
-        if (c.isEmpty(list)) {
+        if (StringUtils.isEmpty(list)) {
             list.add(hundredBean);
         } else {
             list.remove(0);
@@ -337,12 +337,12 @@ public class HundredFragment extends BaseFragment
 
     private void onQuestionList(List<HundredBean> data) {
 
-        if (c.isEmpty(list)) {
+        if (StringUtils.isEmpty(list)) {
 
             list.addAll(data);
 
         } else {
-            if (!c.isEmpty(data)) {
+            if (!StringUtils.isEmpty(data)) {
 
                 data.remove(0);
 
@@ -351,7 +351,7 @@ public class HundredFragment extends BaseFragment
         }
 
         hundredAdapter.updateData(list, false);
-        if (!c.isEmpty(list)) {
+        if (!StringUtils.isEmpty(list)) {
 
             binding.rvList.smoothScrollToPosition(list.size() - 1);
         }
@@ -523,7 +523,7 @@ public class HundredFragment extends BaseFragment
 
             @Override
             public void onRightClick() {
-                if (!c.isEmpty(list)) {
+                if (!StringUtils.isEmpty(list)) {
                     HundredBean hundredBean = list.get(0);
                     list.clear();
                     list.add(hundredBean);

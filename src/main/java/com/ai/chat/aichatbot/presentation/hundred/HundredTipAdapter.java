@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ai.chat.aichatbot.AiChatBotApplication;
 import com.ai.chat.aichatbot.databinding.ItemHundredTipBinding;
 import com.ai.chat.aichatbot.listener.OnItemClickListener;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.zhinengchat.chatpphu.R;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -31,7 +31,7 @@ public class HundredTipAdapter extends RecyclerView.Adapter<HundredTipAdapter.Hu
     }
 
     public int getItemCount() {
-        return c.isEmpty(this.list) ? 0 : this.list.size();
+        return StringUtils.isEmpty(this.list) ? 0 : this.list.size();
     }
 
     public void setList(ArrayList<HundredItemBean> list2) {

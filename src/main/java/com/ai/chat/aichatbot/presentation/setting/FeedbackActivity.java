@@ -16,9 +16,9 @@ import com.ai.chat.aichatbot.presentation.base.BaseActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity_MembersInjector;
 import com.ai.chat.aichatbot.utils.MyGridImageAdapterClickListener;
 import com.ai.chat.aichatbot.utils.StringUtils;
-import com.ai.chat.aichatbot.widget.FullyGridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 import com.ai.chat.aichatbot.widget.GridImageAdapter;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -102,7 +102,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel> {
     private void initView() {
         binding.ivBack.setOnClickListener(v -> finish());
 
-        binding.rvImg.setLayoutManager(new FullyGridLayoutManager());
+        binding.rvImg.setLayoutManager(new GridLayoutManager(this, 4));
         RecyclerView.ItemAnimator itemAnimator = binding.rvImg.getItemAnimator();
         if (itemAnimator != null) {
             ((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
@@ -129,7 +129,7 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel> {
             return;
         }
         String phone = binding.etPhone.getText().toString().trim();
-        if (c.isEmpty(mData)) {
+        if (StringUtils.isEmpty(mData)) {
             getViewModel().setFeedback(content, phone, "");
         } else {
             ArrayList<String> stringArrayList = new ArrayList<>();

@@ -15,7 +15,7 @@ import com.ai.chat.aichatbot.presentation.MyCreate.MyCreateActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity_MembersInjector;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.lxj.xpopup.core.PopupInfo;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
@@ -37,7 +37,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel> {
     private void bindViewModel() {
         addSubscriber(getViewModel().getMyAccountSubject().observeOn(AndroidSchedulers.mainThread()).
                 subscribe(accountBean -> {
-                    if (!c.isEmpty(list)) {
+                    if (!StringUtils.isEmpty(list)) {
                         list.get(0).setVipTime(accountBean.getVipTime());
                         list.get(0).setIsVip(accountBean.getIsVip());
                         settingAdapter.updateList(list);
@@ -62,7 +62,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel> {
         binding.ivBack.setOnClickListener(v->{
             finish();
         });
-        binding.rvList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         settingAdapter = new SettingAdapter(new ArrayList<>());
         binding.rvList.setAdapter(settingAdapter);
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.databinding.ItemSettingBinding;
 import com.ai.chat.aichatbot.listener.OnItemClickListener;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.zhinengchat.chatpphu.R;
 
@@ -27,7 +27,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingA
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list) ? 0 : list.size();
+        return StringUtils.isEmpty(list) ? 0 : list.size();
     }
 
 

@@ -12,7 +12,7 @@ import com.ai.chat.aichatbot.databinding.ItemOpenVip2Binding;
 import com.ai.chat.aichatbot.databinding.ItemOpenVipBinding;
 import com.ai.chat.aichatbot.listener.OnItemClickListener;
 import com.ai.chat.aichatbot.utils.StringUtils;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.zhinengchat.chatpphu.R;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class OpenVipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list) ? 0 : list.size();
+        return StringUtils.isEmpty(list) ? 0 : list.size();
     }
 
     @Override

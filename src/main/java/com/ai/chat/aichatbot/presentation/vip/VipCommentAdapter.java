@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.databinding.ItemVipCommentBinding;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.bumptech.glide.Glide;
 import com.zhinengchat.chatpphu.R;
 
@@ -23,7 +23,7 @@ public class VipCommentAdapter extends RecyclerView.Adapter<VipCommentAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return c.isEmpty(list) ? 0 : list.size();
+        return StringUtils.isEmpty(list) ? 0 : list.size();
     }
 
     public void setList(ArrayList<VipCommentBean> list) {

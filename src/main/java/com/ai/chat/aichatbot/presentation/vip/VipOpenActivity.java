@@ -13,7 +13,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
 import androidx.annotation.NonNull;
-import androidx.collection.ContainerHelpers;
+import com.luck.picture.lib.utils.DensityUtil;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -158,7 +158,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
-                int dimensionPixelSize = ContainerHelpers.dip2px(VipOpenActivity.this, 10);
+                int dimensionPixelSize = DensityUtil.dip2px(VipOpenActivity.this, 10);
                 outRect.set(0,0,dimensionPixelSize,0);
             }
         });
@@ -190,7 +190,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
         vipCommentAdapter = new VipCommentAdapter(new ArrayList<>());
         binding.rvComment.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvComment.setAdapter(vipCommentAdapter);
-        binding.rvComment.addItemDecoration(new LinearLayoutItemDecoration(ContainerHelpers.dip2px(VipOpenActivity.this, 12), ContextCompat.getColor(VipOpenActivity.this, R.color.transparent00)));
+        binding.rvComment.addItemDecoration(new LinearLayoutItemDecoration(DensityUtil.dip2px(VipOpenActivity.this, 12), ContextCompat.getColor(VipOpenActivity.this, R.color.transparent00)));
         binding.llWechat.setOnClickListener(this::requestPayOne);
         binding.llAlipay.setOnClickListener(this::requestPayTwo);
         Animation animation = AnimationUtils.loadAnimation(VipOpenActivity.this, R.anim.anim_breathing);

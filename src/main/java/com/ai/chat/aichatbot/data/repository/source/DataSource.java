@@ -80,7 +80,7 @@ public interface DataSource {
     Observable<List<HundredBean>> getQuestionList();
 
 
-    void setAssistantQuestionList(String id, List hundredBeans);
+    void setAssistantQuestionList(String id, List<HundredBean> hundredBeans);
 
     Observable<List<HundredBean>> getAssistantQuestionList(String id);
 

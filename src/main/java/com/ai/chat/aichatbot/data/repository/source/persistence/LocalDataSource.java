@@ -20,7 +20,7 @@ import com.ai.chat.aichatbot.presentation.hundred.HundredListBean;
 import com.ai.chat.aichatbot.presentation.hundred.HundredTaskBean;
 import com.ai.chat.aichatbot.presentation.setting.MyAccountBean;
 import com.ai.chat.aichatbot.utils.StringUtils;
-import com.alipay.sdk.m.l0.c;
+import com.ai.chat.aichatbot.utils.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -118,7 +118,7 @@ public final class LocalDataSource implements DataSource {
 
         List<HundredBean> list = gson.fromJson(json, type);
 
-        if (c.isEmpty(list)) {
+        if (StringUtils.isEmpty(list)) {
             list = new ArrayList<>();
         }
         return Observable.just(list);
@@ -144,7 +144,7 @@ public final class LocalDataSource implements DataSource {
             Type type = new TypeToken<List<HundredBean>>() {}.getType();
             list = gson.fromJson(json, type);
         }
-        if (c.isEmpty(list)) {
+        if (StringUtils.isEmpty(list)) {
             list = new ArrayList<>();
         }
         return Observable.just(list);

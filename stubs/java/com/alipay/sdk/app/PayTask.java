@@ -1,0 +1,23 @@
+/*
+ * Billing stand-in for Alipay's PayTask (com.alipay.sdk): no payment can be made here, so every
+ * order answers unpaid (resultStatus 6001, cancelled by the user), never "9000".
+ */
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PayTask {
+    public PayTask(Activity activity) {
+    }
+
+    public Map<String, String> payV2(String orderInfo, boolean showPayLoading) {
+        Map<String, String> result = new HashMap<>();
+        result.put("resultStatus", "6001");
+        result.put("memo", "unpaid: billing stand-in");
+        result.put("result", "");
+        return result;
+    }
+}
