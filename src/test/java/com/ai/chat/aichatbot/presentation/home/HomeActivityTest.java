@@ -1,0 +1,80 @@
+package com.ai.chat.aichatbot.presentation.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.KeyEvent;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.ai.chat.aichatbot.ServerTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zhinengchat.chatpphu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeActivityTest extends ServerTest {
+
+    private static FragmentManager tabs(HomeActivity activity) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG) != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG).getChildFragmentManager();
+    }
+
+    private static boolean shown(FragmentManager tabs, String tag) {
+        Fragment fragment = tabs.findFragmentByTag(tag);
+        return fragment != null && fragment.isAdded() && !fragment.isHidden();
+    }
+
+    @Test
+    public void appSwitchOneShowsTheQuestionTabAndEachItemShowsItsTab() {
+        activateDevice();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentManager tabs = tabs(activity);
+        await(() -> shown(tabs, "HundredFragment"));
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation_home);
+        assertTrue(navigation.getMenu().findItem(R.id.menu_hundred).isVisible());
+
+        navigation.setSelectedItemId(R.id.menu_create);
+        await(() -> shown(tabs, "AiCreateFragment"));
+        assertFalse(shown(tabs, "HundredFragment"));
+        assertFalse(shown(tabs, "AiAssistantFragment"));
+
+        navigation.setSelectedItemId(R.id.menu_assistant);
+        await(() -> shown(tabs, "AiAssistantFragment"));
+        assertFalse(shown(tabs, "AiCreateFragment"));
+
+        navigation.setSelectedItemId(R.id.menu_hundred);
+        await(() -> shown(tabs, "HundredFragment"));
+        assertFalse(shown(tabs, "AiAssistantFragment"));
+    }
+
+    @Test
+    public void appSwitchZeroHidesTheQuestionTabAndShowsCreation() {
+        server.appSwitch = 0;
+        activateDevice();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        FragmentManager tabs = tabs(activity);
+        BottomNavigationView navigation = activity.findViewById(R.id.bottom_navigation_home);
+        await(() -> !navigation.getMenu().findItem(R.id.menu_hundred).isVisible());
+        await(() -> shown(tabs, "AiCreateFragment"));
+        assertFalse(shown(tabs, "HundredFragment"));
+    }
+
+    @Test
+    public void theBackKeyAsksOnceThenClosesHome() {
+        activateDevice();
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(activity.isFinishing());
+    }
+}
