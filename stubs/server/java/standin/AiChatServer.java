@@ -190,9 +190,12 @@ public class AiChatServer {
                 creationList.add("drawConfig", data.get("drawConfig"));
                 return reply(200, "ok", creationList);
             }
-            case "/api/aichat/answer":
-                return startJob(user, "您问：" + stringOf(param, "question") + "\n答：这是演示服务器按您的问题给出的回答，"
+            case "/api/aichat/answer": {
+                JsonObject assistant = intOf(param, "sourceType") == 2 ? find("assistants", intOf(param, "dataId")) : null;
+                return startJob(user, (assistant == null ? "" : assistant.get("tag").getAsString() + "：")
+                        + "您问：" + stringOf(param, "question") + "\n答：这是演示服务器按您的问题给出的回答，"
                         + "它没有语言模型，只把问题整理后答复。", null);
+            }
             case "/api/aichat/creation":
                 return creation(user, param);
             case "/api/aichat/txt2img":
@@ -265,7 +268,7 @@ public class AiChatServer {
     }
 
     private JsonObject creation(User user, JsonObject param) {
-        JsonObject template = findTemplate(intOf(param, "dataId"));
+        JsonObject template = find("creations", intOf(param, "dataId"));
         int number = Math.max(1, intOf(param, "number"));
         String start = stringOf(param, "contentIntro");
         StringBuilder text = new StringBuilder(start);
@@ -460,8 +463,8 @@ public class AiChatServer {
         return bean;
     }
 
-    private JsonObject findTemplate(int dataId) {
-        for (JsonElement element : data.getAsJsonArray("creations")) {
+    private JsonObject find(String list, int dataId) {
+        for (JsonElement element : data.getAsJsonArray(list)) {
             if (element.getAsJsonObject().get("dataId").getAsInt() == dataId) {
                 return element.getAsJsonObject();
             }

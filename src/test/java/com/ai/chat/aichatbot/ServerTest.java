@@ -4,12 +4,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+
 import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
+import com.ai.chat.aichatbot.domain.usecase.AnswerUseCase;
+import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.home.HomeFragment;
+
+import com.google.gson.Gson;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.AiChatServer;
@@ -32,17 +42,50 @@ public abstract class ServerTest {
         return ((AiChatBotApplication) RuntimeEnvironment.getApplication()).applicationComponent;
     }
 
+    /** Opens Home as the splash does after activation, and waits for its tab fragment. */
+    protected static <T extends Fragment> T homeTab(String tag) {
+        activateDevice();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> home.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG) != null
+                && home.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG).getChildFragmentManager().findFragmentByTag(tag) != null);
+        @SuppressWarnings("unchecked")
+        T tab = (T) home.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG).getChildFragmentManager().findFragmentByTag(tag);
+        return tab;
+    }
+
+    /** The user that activation or login saved in user_info. */
+    protected static int userId() {
+        return new Gson().fromJson(RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0)
+                .getString("user_info", ""), ActivateBean.class).getUserId();
+    }
+
+    /** Spends the user's free questions through the app's own answer use case. */
+    protected static void useUpFreeUses() {
+        for (int i = 0; i < AiChatServer.FREE_USES; i++) {
+            AnswerUseCase answer = new AnswerUseCase(component().provideSchedulerProvider.get(),
+                    component().provideWidgetRepositoryProvider.get(), RuntimeEnvironment.getApplication());
+            AnswerUseCase.AnswerBean bean = new AnswerUseCase.AnswerBean();
+            bean.setUserId(userId());
+            bean.setQuestion("问题" + i);
+            answer.setAnswerBean(bean);
+            answer.buildUseCaseObservable().blockingFirst();
+        }
+    }
+
     /** Activates this device as the splash does, so that user_info holds a user of the server. */
     protected static void activateDevice() {
         component().homeViewModel().activate();
         await(() -> RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).getString("user_info", "").contains("userId"));
     }
 
-    /** Lets the io threads answer and the main looper run until the condition holds (10 s at most). */
+    /**
+     * Lets the io threads answer and the main looper run, its clock moving 100 ms a turn (so that
+     * delayed work such as the 3 s re-polls runs), until the condition holds (10 s of real time at most).
+     */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) {
                 return;
             }

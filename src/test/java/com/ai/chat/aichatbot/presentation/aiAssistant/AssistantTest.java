@@ -1,0 +1,56 @@
+package com.ai.chat.aichatbot.presentation.aiAssistant;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ai.chat.aichatbot.ServerTest;
+import com.ai.chat.aichatbot.presentation.hundred.HundredBean;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.zhinengchat.chatpphu.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class AssistantTest extends ServerTest {
+
+    @Test
+    public void anAssistantFromTheListAnswersWithItsOwnHistory() {
+        AiAssistantFragment tab = homeTab("AiAssistantFragment");
+        ((BottomNavigationView) tab.getActivity().findViewById(R.id.bottom_navigation_home)).setSelectedItemId(R.id.menu_assistant);
+        RecyclerView rows = tab.getView().findViewById(R.id.rv_list);
+        await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("写作助手", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
+        assertEquals(AssistantActivity.class.getName(), open.getComponent().getClassName());
+
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
+        assertEquals("写作助手", ((TextView) assistant.findViewById(R.id.tv_title)).getText().toString());
+        EditText input = assistant.findViewById(R.id.et_question);
+        assertEquals("请帮我写一段自我介绍", input.getText().toString());
+        assistant.findViewById(R.id.iv_send).performClick();
+
+        await(() -> assistant.list.stream().anyMatch(b -> b.getViewType() == 3));
+        HundredBean answer = assistant.list.stream().filter(b -> b.getViewType() == 3).findFirst().get();
+        assertTrue(answer.getQueryJobResult().getResult().startsWith("写作助手：您问：请帮我写一段自我介绍"));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0);
+        await(() -> prefs.getString("assistant_question_list", "").contains("写作助手") && prefs.getString("assistant_question_list", "").contains("演示服务器"));
+        assertFalse(prefs.getString("question_list", "").contains("请帮我写一段自我介绍"));
+
+        AssistantActivity reopened = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
+        await(() -> reopened.list.size() == assistant.list.size());
+    }
+}
