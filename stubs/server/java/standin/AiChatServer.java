@@ -84,10 +84,12 @@ public class AiChatServer {
 
     static final class Job {
         final String result;
+        final boolean failed;
         int polls;
 
-        Job(String result) {
+        Job(String result, boolean failed) {
             this.result = result;
+            this.failed = failed;
         }
     }
 
@@ -194,7 +196,7 @@ public class AiChatServer {
                 JsonObject assistant = intOf(param, "sourceType") == 2 ? find("assistants", intOf(param, "dataId")) : null;
                 return startJob(user, (assistant == null ? "" : assistant.get("tag").getAsString() + "：")
                         + "您问：" + stringOf(param, "question") + "\n答：这是演示服务器按您的问题给出的回答，"
-                        + "它没有语言模型，只把问题整理后答复。", null);
+                        + "它没有语言模型，只把问题整理后答复。", null, null);
             }
             case "/api/aichat/creation":
                 return creation(user, param);
@@ -269,7 +271,10 @@ public class AiChatServer {
 
     private JsonObject creation(User user, JsonObject param) {
         JsonObject template = find("creations", intOf(param, "dataId"));
-        int number = Math.max(1, intOf(param, "number"));
+        int number = intOf(param, "number");
+        if (number < 1) {
+            return startJob(user, null, null, "字数需大于0");
+        }
         String start = stringOf(param, "contentIntro");
         StringBuilder text = new StringBuilder(start);
         while (text.length() < number) {
@@ -277,22 +282,23 @@ public class AiChatServer {
         }
         String content = text.substring(0, Math.max(start.length(), Math.min(number, text.length())));
         String title = template == null ? "AI创作" : template.get("title").getAsString();
-        return startJob(user, content, creationRecord(title, "AI创作", content, number));
+        return startJob(user, null, creationRecord(title, "AI创作", content, number), null);
     }
 
     private JsonObject txt2img(User user, JsonObject param) {
-        int number = Math.max(1, intOf(param, "number"));
-        String[] size = stringOf(param, "size").split("_");
-        int width = size.length == 2 ? Integer.parseInt(size[0]) : 512;
-        int height = size.length == 2 ? Integer.parseInt(size[1]) : 512;
+        int number = intOf(param, "number");
+        String size = stringOf(param, "size");
+        if (number < 1 || !data.getAsJsonObject("drawConfig").getAsJsonArray("sizeList").toString().contains("\"" + size + "\"")) {
+            return startJob(user, null, null, "不支持的数量或尺寸");
+        }
+        String[] wh = size.split("_");
         List<String> urls = new ArrayList<>();
         for (int i = 0; i < number; i++) {
             String name = "draw-" + ids.incrementAndGet() + ".png";
-            files.put(name, png(width, height, stringOf(param, "words").hashCode() + i));
+            files.put(name, png(Integer.parseInt(wh[0]), Integer.parseInt(wh[1]), stringOf(param, "words").hashCode() + i));
             urls.add(base + "/images/" + name);
         }
-        String result = String.join(",", urls);
-        return startJob(user, result, creationRecord(stringOf(param, "words"), "AI绘画", result, number));
+        return startJob(user, null, creationRecord(stringOf(param, "words"), "AI绘画", String.join(",", urls), number), null);
     }
 
     private JsonObject creationRecord(String title, String type, String content, int number) {
@@ -306,16 +312,24 @@ public class AiChatServer {
         return record;
     }
 
-    /** The quota gate of answer, creation and txt2img, then a job that a first queryJob reports as running. */
-    private JsonObject startJob(User user, String result, JsonObject creation) {
+    /**
+     * The quota gate of answer, creation and txt2img, then a job that a first queryJob reports as
+     * running. A job answers {@code text}, or, when {@code creation} is given, its content, which is
+     * recorded as the user's creation; with {@code failure} it fails (status 2).
+     */
+    private JsonObject startJob(User user, String text, JsonObject creation, String failure) {
         if (!user.vip && user.used >= FREE_USES) {
             return reply(4030, "您的免费次数已用完，开通会员后可继续使用", null);
         }
-        user.used++;
         String taskId = "task-" + ids.incrementAndGet();
-        jobs.put(taskId, new Job(result));
-        if (creation != null) {
-            user.creations.add(0, creation);
+        if (failure != null) {
+            jobs.put(taskId, new Job(failure, true));
+        } else {
+            user.used++;
+            jobs.put(taskId, new Job(creation == null ? text : creation.get("content").getAsString(), false));
+            if (creation != null) {
+                user.creations.add(0, creation);
+            }
         }
         JsonObject task = new JsonObject();
         task.addProperty("taskId", taskId);
@@ -331,7 +345,7 @@ public class AiChatServer {
             return reply(200, "ok", result);
         }
         boolean done = job.polls++ > 0;
-        result.addProperty("status", done ? 1 : 0);
+        result.addProperty("status", done ? (job.failed ? 2 : 1) : 0);
         result.addProperty("result", done ? job.result : "");
         return reply(200, "ok", result);
     }

@@ -8,6 +8,10 @@ import androidx.fragment.app.Fragment;
 
 import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
 import com.ai.chat.aichatbot.domain.usecase.AnswerUseCase;
+import com.ai.chat.aichatbot.domain.usecase.MyCreateUseCase;
+import com.ai.chat.aichatbot.model.BaseData;
+import com.ai.chat.aichatbot.model.BasePageListData;
+import com.ai.chat.aichatbot.presentation.MyCreate.MyCreateBean;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.home.HomeFragment;
@@ -20,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import standin.AiChatServer;
@@ -70,6 +75,17 @@ public abstract class ServerTest {
             answer.setAnswerBean(bean);
             answer.buildUseCaseObservable().blockingFirst();
         }
+    }
+
+    /** The user's creations, first page, through the app's own use case. */
+    @SuppressWarnings("unchecked")
+    protected static List<MyCreateBean> myCreations() {
+        MyCreateUseCase myCreate = new MyCreateUseCase(component().provideSchedulerProvider.get(),
+                component().provideWidgetRepositoryProvider.get(), RuntimeEnvironment.getApplication());
+        MyCreateUseCase.MyCreateBean bean = new MyCreateUseCase.MyCreateBean();
+        bean.setUserId(userId());
+        myCreate.setMyCreateBean(bean);
+        return ((BaseData<BasePageListData<MyCreateBean>>) myCreate.buildUseCaseObservable().blockingFirst()).getData().getList();
     }
 
     /** Activates this device as the splash does, so that user_info holds a user of the server. */
