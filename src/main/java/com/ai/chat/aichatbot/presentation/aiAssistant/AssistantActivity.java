@@ -235,6 +235,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         list.remove(list.size() - 1);
         HundredBean hundredBean = list.remove(list.size() - 1);
         binding.etQuestion.setText(hundredBean.getHundredItemBean().getQuestion());
+        hundredAdapter.updateData(list, false);
         viewModel.saveAssistantQuestionList(list, aiAssistantBean.getTag());
         startActivity(new Intent(this, LoginActivity.class));
     }

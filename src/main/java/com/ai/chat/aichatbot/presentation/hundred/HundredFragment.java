@@ -247,6 +247,7 @@ public class HundredFragment extends BaseFragment
         list.remove(list.size() - 1);
         HundredBean item = list.remove(list.size() - 1);
         binding.etInput.setText(item.getHundredItemBean().getQuestion());
+        hundredAdapter.updateData(list, false);
         viewModel.saveQuestionList(list);
         startActivity(new Intent(getContext(), LoginActivity.class));
 
