@@ -63,7 +63,8 @@ public class AiChatServer {
     private final Map<String, String> smsCodes = new HashMap<>();
     private final Map<String, Job> jobs = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    /** Orders that pay answered; none is ever completed here. */
+    public final Map<String, JsonObject> orders = new LinkedHashMap<>();
     public final List<JsonObject> feedbacks = new ArrayList<>();
     /** What activation answers as appSwitch: 1 shows the question tab, 0 hides it. */
     public int appSwitch = 1;
@@ -376,9 +377,10 @@ public class AiChatServer {
         order.addProperty("orderId", orderId);
         order.addProperty("userId", user.userId);
         order.addProperty("recId", plan.get("recId").getAsInt());
+        order.addProperty("payWay", intOf(param, "payWay"));
         order.addProperty("paid", false);
         orders.put(orderId, order);
-        int payWay = intOf(param, "payWay");
+        int payWay = order.get("payWay").getAsInt();
         JsonObject payData = new JsonObject();
         payData.addProperty("kind", payWay);
         if (payWay == 2) {

@@ -1,12 +1,10 @@
 /*
  * Stand-in for BarrageView (com.orient.tea.barragephoto), written from VipOpenActivity: every
  * `interval` ms it takes the next item of its adapter and flies it across the view from right to
- * left on one of a few rows; with repeat -1 it starts again after the last item.
+ * left on one of a few rows, moved by its own handler; with repeat -1 it starts again after the last item.
  */
 package com.orient.tea.barragephoto.ui;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +16,7 @@ import com.orient.tea.barragephoto.adapter.BarrageAdapter;
 
 public class BarrageView extends FrameLayout {
     private static final int ROWS = 3;
+    private static final long FRAME = 50;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Options options = new Options();
     private BarrageAdapter<?> adapter;
@@ -61,15 +60,26 @@ public class BarrageView extends FrameLayout {
         params.topMargin = (next % ROWS) * getHeight() / ROWS;
         addView(view, params);
         view.setTranslationX(getWidth());
-        view.animate().translationX(-getWidth()).setDuration(options.config.speed * 20L)
-                .setListener(new AnimatorListenerAdapter() {
-                    @Override
-                    public void onAnimationEnd(Animator animation) {
-                        removeView(view);
-                    }
-                });
+        if (getChildCount() == 1) {
+            handler.postDelayed(this::move, FRAME);
+        }
         next++;
         handler.postDelayed(this::showNext, options.config.interval * 10L);
+    }
+
+    /** Moves every item left, a full width in {@code speed * 20} ms, and drops those that left the view. */
+    private void move() {
+        float step = Math.max(1f, getWidth() * FRAME / (options.config.speed * 20f));
+        for (int i = getChildCount() - 1; i >= 0; i--) {
+            View child = getChildAt(i);
+            child.setTranslationX(child.getTranslationX() - step);
+            if (child.getTranslationX() + child.getWidth() < 0) {
+                removeViewAt(i);
+            }
+        }
+        if (getChildCount() > 0) {
+            handler.postDelayed(this::move, FRAME);
+        }
     }
 
     public void destroy() {
