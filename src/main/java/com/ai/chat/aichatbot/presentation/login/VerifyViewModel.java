@@ -8,6 +8,7 @@ import com.ai.chat.aichatbot.domain.usecase.PhoneLoginUseCase;
 import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -48,7 +49,11 @@ public class VerifyViewModel extends ViewModel {
             @Override
             public void onNext(BaseData<ActivateBean> data) {
                 progressStateSubject.onNext(false);
-                loginSuccessSubject.onNext(data.getData());
+                if (data.getData() != null) {
+                    loginSuccessSubject.onNext(data.getData());
+                } else {
+                    Toaster.show(data.getMsg());
+                }
             }
 
             @Override
