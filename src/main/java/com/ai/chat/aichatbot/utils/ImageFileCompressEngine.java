@@ -8,6 +8,8 @@ import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
 
 import java.util.ArrayList;
 
+import top.zibin.luban.Luban;
+
 /**
  * 自定义压缩
  */
@@ -15,6 +17,6 @@ public final class ImageFileCompressEngine implements CompressFileEngine {
 
     @Override
     public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
-
+        Luban.with(context).load(source).ignoreBy(100).setCompressListener(new ImageFileCompressListener(call)).launch();
     }
 }

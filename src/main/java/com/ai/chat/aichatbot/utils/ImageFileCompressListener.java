@@ -22,10 +22,11 @@ public final class ImageFileCompressListener implements OnNewCompressListener {
 
     @Override
     public void onSuccess(String source, File compressFile) {
-
+        call.onCallback(source, compressFile.getAbsolutePath());
     }
 
     @Override
     public void onError(String source, Throwable e) {
+        call.onCallback(source, null);
     }
 }
