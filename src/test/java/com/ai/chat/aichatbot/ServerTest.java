@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
 import com.ai.chat.aichatbot.domain.usecase.AnswerUseCase;
+import com.ai.chat.aichatbot.domain.usecase.CreationUseCase;
 import com.ai.chat.aichatbot.domain.usecase.MyCreateUseCase;
 import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.model.BasePageListData;
@@ -77,15 +78,36 @@ public abstract class ServerTest {
         }
     }
 
-    /** The user's creations, first page, through the app's own use case. */
+    /** One page of a user's creations, through the app's own use case. */
     @SuppressWarnings("unchecked")
-    protected static List<MyCreateBean> myCreations() {
+    protected static BasePageListData<MyCreateBean> myCreations(int userId, int pageNo) {
         MyCreateUseCase myCreate = new MyCreateUseCase(component().provideSchedulerProvider.get(),
                 component().provideWidgetRepositoryProvider.get(), RuntimeEnvironment.getApplication());
         MyCreateUseCase.MyCreateBean bean = new MyCreateUseCase.MyCreateBean();
-        bean.setUserId(userId());
+        bean.setUserId(userId);
+        bean.setPageNo(pageNo);
         myCreate.setMyCreateBean(bean);
-        return ((BaseData<BasePageListData<MyCreateBean>>) myCreate.buildUseCaseObservable().blockingFirst()).getData().getList();
+        return ((BaseData<BasePageListData<MyCreateBean>>) myCreate.buildUseCaseObservable().blockingFirst()).getData();
+    }
+
+    /** The saved user's creations, first page. */
+    protected static List<MyCreateBean> myCreations() {
+        return myCreations(userId(), 1).getList();
+    }
+
+    /** Makes {@code count} text creations of 20 characters for a user, through the app's own creation use case. */
+    protected static void createTexts(int userId, int count) {
+        for (int i = 0; i < count; i++) {
+            CreationUseCase creation = new CreationUseCase(component().provideSchedulerProvider.get(),
+                    component().provideWidgetRepositoryProvider.get(), RuntimeEnvironment.getApplication());
+            CreationUseCase.CreationBean bean = new CreationUseCase.CreationBean();
+            bean.setUserId(userId);
+            bean.setDataId(21);
+            bean.setNumber(20);
+            bean.setContentIntro("第" + i + "篇");
+            creation.setCreationBean(bean);
+            creation.buildUseCaseObservable().blockingFirst();
+        }
     }
 
     /** Activates this device as the splash does, so that user_info holds a user of the server. */

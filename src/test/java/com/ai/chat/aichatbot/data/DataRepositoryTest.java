@@ -16,7 +16,6 @@ import com.ai.chat.aichatbot.domain.usecase.DelCreateUseCase;
 import com.ai.chat.aichatbot.domain.usecase.FeedbackUseCase;
 import com.ai.chat.aichatbot.domain.usecase.FileUploadUseCase;
 import com.ai.chat.aichatbot.domain.usecase.GetSmsCodeUseCase;
-import com.ai.chat.aichatbot.domain.usecase.MyCreateUseCase;
 import com.ai.chat.aichatbot.domain.usecase.PayUseCase;
 import com.ai.chat.aichatbot.domain.usecase.PhoneLoginUseCase;
 import com.ai.chat.aichatbot.domain.usecase.QueryJobUseCase;
@@ -202,22 +201,11 @@ public class DataRepositoryTest extends ServerTest {
         assertEquals(0, ((BaseData<RechargeData>) call(recharge)).getData().getIsVip());
     }
 
-    private BasePageListData<MyCreateBean> myCreations(int userId, int pageNo) {
-        MyCreateUseCase myCreate = new MyCreateUseCase(schedulers, repository, context);
-        MyCreateUseCase.MyCreateBean bean = new MyCreateUseCase.MyCreateBean();
-        bean.setUserId(userId);
-        bean.setPageNo(pageNo);
-        myCreate.setMyCreateBean(bean);
-        return ((BaseData<BasePageListData<MyCreateBean>>) call(myCreate)).getData();
-    }
-
     @Test
     public void myCreationsComePagedAndOneIsDeleted() {
         int userId = activate();
         server.setVip(userId, true);
-        for (int i = 0; i < 12; i++) {
-            answerCreation(userId, "第" + i + "篇");
-        }
+        createTexts(userId, 12);
         BasePageListData<MyCreateBean> first = myCreations(userId, 1);
         assertEquals(10, first.getList().size());
         assertEquals(1, first.getIsNextPage());
@@ -232,17 +220,6 @@ public class DataRepositoryTest extends ServerTest {
         assertEquals(200, ((BaseData) call(del)).getCode());
         assertEquals(1, myCreations(userId, 2).getList().size());
         assertEquals(500, ((BaseData) call(del)).getCode());
-    }
-
-    private void answerCreation(int userId, String start) {
-        CreationUseCase creation = new CreationUseCase(schedulers, repository, context);
-        CreationUseCase.CreationBean bean = new CreationUseCase.CreationBean();
-        bean.setUserId(userId);
-        bean.setDataId(21);
-        bean.setNumber(20);
-        bean.setContentIntro(start);
-        creation.setCreationBean(bean);
-        call(creation);
     }
 
     @Test

@@ -18,13 +18,12 @@ public final class Sha1withRSAUtil {
 
     private static final String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAnFloeU6ROrVXwoC5Zx0URypW0LfmsSu1pKa/RDgsgx5trjhvgliAHRSNG9ZE2n9O/4fN8X+kPNPYpFcki53N0KP5ujrA7v09DOBSnZpmgYMLq6KMLmRySO7bJhOrxXYBOpbBvQTbxiDe1evEyoGZUFFl4PXmJM2tOToHhnIykfv/WpmsVW69XYO7dj1Y73PwE6Sm6QQlWsWISQAA3LFqv2whJOZM48d/McS3vZIKoNDhGweriDBySTsCStu9rRBpek9kPevgkIC8/48zuzkrloccuJ4aBZJM/P0qQSiKzshxmYu8VoKK3YrD9au3gKG6yl5+08wuUkqlmJCRa/S0HQIDAQAB";
     private static final int MAX_ENCRYPT_BLOCK = 245;
+    private static PublicKey publicKey;
 
     public static String encodeData(String json) {
         try {
-            PublicKey key = KeyFactory.getInstance("RSA")
-                    .generatePublic(new X509EncodedKeySpec(Base64.decode(PUBLIC_KEY, Base64.NO_WRAP)));
             Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            cipher.init(Cipher.ENCRYPT_MODE, key);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey());
             byte[] data = json.getBytes(StandardCharsets.UTF_8);
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             for (int offset = 0; offset < data.length; offset += MAX_ENCRYPT_BLOCK) {
@@ -34,5 +33,14 @@ public final class Sha1withRSAUtil {
         } catch (Exception e) {
             throw new IllegalStateException("cannot encrypt the request", e);
         }
+    }
+
+    /** The server's public key, read once from {@link #PUBLIC_KEY}. */
+    private static synchronized PublicKey publicKey() throws Exception {
+        if (publicKey == null) {
+            publicKey = KeyFactory.getInstance("RSA")
+                    .generatePublic(new X509EncodedKeySpec(Base64.decode(PUBLIC_KEY, Base64.NO_WRAP)));
+        }
+        return publicKey;
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
-import com.ai.chat.aichatbot.domain.usecase.CreationUseCase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -31,20 +30,9 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class MyCreateTest extends ServerTest {
 
-    /** Makes {@code count} text creations through the app's own creation use case. */
     private void create(int count) {
         server.setVip(userId(), true);
-        for (int i = 0; i < count; i++) {
-            CreationUseCase creation = new CreationUseCase(component().provideSchedulerProvider.get(),
-                    component().provideWidgetRepositoryProvider.get(), RuntimeEnvironment.getApplication());
-            CreationUseCase.CreationBean bean = new CreationUseCase.CreationBean();
-            bean.setUserId(userId());
-            bean.setDataId(21);
-            bean.setNumber(20);
-            bean.setContentIntro("第" + i + "篇");
-            creation.setCreationBean(bean);
-            creation.buildUseCaseObservable().blockingFirst();
-        }
+        createTexts(userId(), count);
     }
 
     /** What a pull on the list calls: the refresh or load-more listener that MyCreateActivity set. */
