@@ -26,22 +26,30 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import standin.AiChatServer;
 
 /** Base of the tests that talk to the server stand-in, started fresh on the app's server address for each test. */
 public abstract class ServerTest {
     protected AiChatServer server;
+    /** Errors that nothing in the app handled: on a phone each of them ends the app. */
+    private static final List<Throwable> crashes = new CopyOnWriteArrayList<>();
 
     @Before
     public void startServer() throws Exception {
         server = new AiChatServer(AiChatServer.DEFAULT_PORT).start();
+        RxJavaPlugins.setErrorHandler(crashes::add);
     }
 
     @After
     public void stopServer() {
         server.stop();
+        RxJavaPlugins.reset();
+        crashes.clear();
     }
 
     protected static DaggerApplicationComponent$ApplicationComponentImpl component() {
@@ -119,11 +127,15 @@ public abstract class ServerTest {
     /**
      * Lets the io threads answer and the main looper run, its clock moving 100 ms a turn (so that
      * delayed work such as the 3 s re-polls runs), until the condition holds (10 s of real time at most).
+     * It fails as soon as the app crashes.
      */
     protected static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (!crashes.isEmpty()) {
+                throw new AssertionError("the app crashed", crashes.get(0));
+            }
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.chat.aichatbot.presentation.hundred.HundredTipAdapterViewModel;
+
 public abstract class ItemHundredTipBinding extends ViewDataBinding {
   public final ConstraintLayout clItem;
 
@@ -18,5 +20,5 @@ public abstract class ItemHundredTipBinding extends ViewDataBinding {
     this.textView2 = textView2;
   }
 
-  public abstract void setViewModel();
+  public abstract void setViewModel(HundredTipAdapterViewModel viewModel);
 }

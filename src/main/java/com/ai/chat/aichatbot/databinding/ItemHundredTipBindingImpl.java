@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.ai.chat.aichatbot.presentation.hundred.HundredTipAdapterViewModel;
 import com.zhinengchat.chatpphu.R;
 
 public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
@@ -42,7 +43,8 @@ public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
     }
 
     @Override
-    public final void setViewModel() {
+    public final void setViewModel(HundredTipAdapterViewModel viewModel) {
+        mViewModel = viewModel;
     }
 
     @Override
@@ -53,4 +55,5 @@ public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+    private HundredTipAdapterViewModel mViewModel;
 }

@@ -49,7 +49,7 @@ public class AiAssistantAdapter extends RecyclerView.Adapter<AiAssistantAdapter.
     @Override
     public AiAssistantAdapter.AiAssistantAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemAssistantBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_assistant, parent);
+        ItemAssistantBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_assistant, parent, false);
         AiAssistantAdapterViewHolder viewHolder = new AiAssistantAdapterViewHolder(binding);
         return viewHolder;
     }
@@ -59,7 +59,7 @@ public class AiAssistantAdapter extends RecyclerView.Adapter<AiAssistantAdapter.
         ItemAssistantBinding binding;
 
         public AiAssistantAdapterViewHolder(ItemAssistantBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

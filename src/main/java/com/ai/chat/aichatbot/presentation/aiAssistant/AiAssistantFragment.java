@@ -56,7 +56,7 @@ public class AiAssistantFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ai_assistant, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_ai_assistant, container, false);
         initView();
         viewModel.getAssistant();
         bindViewModel();
@@ -64,8 +64,8 @@ public class AiAssistantFragment extends BaseFragment {
         return binding.getRoot();
     }
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }

@@ -194,7 +194,8 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
     }
 
     private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) throws Throwable {
-        if (bean != null) {
+        // the answer's loading row may be gone: the chat was cleared or a message deleted meanwhile
+        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == 4) {
             QueryJobResult data = bean.getQueryJobResult();
             if (data.getStatus() == 1 || data.getStatus() == 2) {
                 HundredBean item = list.get(bean.getPosition());
@@ -316,7 +317,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         item.setError(false);
         viewModel.saveAssistantQuestionList(temp, aiAssistantBean.getTag());
         viewModel.answer(item.getHundredItemBean().getDataId(), item.getHundredItemBean().getQuestion(), 2,
-                position + 1);
+                list.size() - 1);
         errorPosition = position;
         interval = System.currentTimeMillis();
     }

@@ -63,16 +63,18 @@ public class HomeFragment extends BaseFragment {
         viewModel.activate();
         initView();
         bindViewModel();
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     private void initView() {
         binding.bottomNavigationHome.setSelectedItemId(R.id.menu_hundred);
         binding.bottomNavigationHome.setItemIconTintList(null);
         binding.bottomNavigationHome.setOnItemSelectedListener(this::onNavItemSelected);
-        getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), hundredFragment, "HundredFragment").hide(hundredFragment).commit();
-        getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiCreateFragment, "AiCreateFragment").hide(aiCreateFragment).commit();
-        getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiAssistantFragment, "AiAssistantFragment").hide(aiAssistantFragment).commit();
+        if (!hundredFragment.isAdded()) {
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), hundredFragment, "HundredFragment").commit();
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiCreateFragment, "AiCreateFragment").hide(aiCreateFragment).commit();
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiAssistantFragment, "AiAssistantFragment").hide(aiAssistantFragment).commit();
+        }
     }
 
     private boolean onNavItemSelected(MenuItem menuItem) {
@@ -155,6 +157,7 @@ public class HomeFragment extends BaseFragment {
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }
+        viewModel.onDestroy();
     }
 
     // Rethrows any throwable without declaring it

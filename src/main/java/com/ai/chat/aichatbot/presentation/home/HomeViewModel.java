@@ -1,6 +1,8 @@
 package com.ai.chat.aichatbot.presentation.home;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.ai.chat.aichatbot.domain.usecase.ActivateUseCase;
 import com.ai.chat.aichatbot.domain.usecase.GetTodayFirstOpenUseCase;
@@ -31,6 +33,7 @@ public class HomeViewModel extends ViewModel {
     private String imei = null;
     private String deviceId = null;
     private String oaid = "";
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public HomeViewModel(Context context, ActivateUseCase activateUseCase, SaveUserInfoUseCase saveUserInfoUseCase, GetUserInfoUseCase getUserInfoUseCase, SaveTodayFirstOpenUseCase saveTodayFirstOpenUseCase, GetTodayFirstOpenUseCase getTodayFirstOpenUseCase) {
         this.context = context;
@@ -44,7 +47,7 @@ public class HomeViewModel extends ViewModel {
         this.userInfoSubject = PublishSubject.create();
     }
 
-    // Activates the device; retries until the server returns user data.
+    // Activates the device; retries every 3 s until the server returns user data.
     public void activate() {
         getUserInfoUseCase.execute(new DisposableObserver<ActivateBean>() {
             @Override
@@ -65,13 +68,13 @@ public class HomeViewModel extends ViewModel {
                             saveUser(activateBeanBaseData.getData());
                             appSwitchSubject.onNext(activateBeanBaseData.getData().getAppSwitch() == 0);
                         } else {
-                            activate();
+                            handler.postDelayed(HomeViewModel.this::activate, 3000);
                         }
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-                        activate();
+                        handler.postDelayed(HomeViewModel.this::activate, 3000);
                     }
 
                     @Override
@@ -174,7 +177,7 @@ public class HomeViewModel extends ViewModel {
 
     @Override
     public void destroy() {
-
+        handler.removeCallbacksAndMessages(null);
     }
 
     public Observable<Boolean> getAppSwitchSubject() {

@@ -87,19 +87,19 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
             case ViewType.TYPE_QUESTION_RIGHT://问题
-                ItemQuesttionBinding questtionBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_questtion, parent);
+                ItemQuesttionBinding questtionBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_questtion, parent, false);
                 return new HundredQuestionViewHolder(questtionBinding);
             case ViewType.TYPE_THINK_ANIMA_LEFT://回答提供动画
-                ItemThinkBinding thinkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_think, parent);
+                ItemThinkBinding thinkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_think, parent, false);
                 return new HundredThinkViewHolder(thinkBinding);
             case ViewType.TYPE_TIP_LEFT://提示列表
-                LayoutHundredTipBinding answerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_hundred_tip, parent);
+                LayoutHundredTipBinding answerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_hundred_tip, parent, false);
                 return new HundredAdapterViewHolder(answerBinding);
             case ViewType.TYPE_ANSWER_LEFT://回答左侧
-                ItemAnswerBinding answerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent);
+                ItemAnswerBinding answerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
                 return new HundredAnswerViewHolder(answerBinding2);
             case ViewType.TYPE_NO_NUMBER://次数用完
-                ItemAnswerBinding answerBindingNo = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent);
+                ItemAnswerBinding answerBindingNo = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
                 return new HundredNoNumberViewHolder(answerBindingNo);
         }
         return null;
@@ -185,13 +185,15 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         int height = 0;
         private String selectStr;
+        private ViewTreeObserver.OnPreDrawListener onPreDrawListener;
 
         public void bindData(HundredBean answerBean, int postion) {
 
             if (postion == list.size() - 1 && isStart) {
                 //文字高度变化时通知外部
                 ViewTreeObserver vto = itemAnswerBinding.etAnswer.getViewTreeObserver();
-                ViewTreeObserver.OnPreDrawListener onPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
+                vto.removeOnPreDrawListener(onPreDrawListener); // the one of an earlier bind
+                onPreDrawListener = new ViewTreeObserver.OnPreDrawListener() {
                     @Override
                     public boolean onPreDraw() {
                         if (height != itemAnswerBinding.etAnswer.getHeight()) {

@@ -82,6 +82,8 @@ public class HundredFragment extends BaseFragment
 
     TextToSpeech textToSpeech;
 
+    private KeyboardListener keyboardListener;
+
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
 
@@ -210,8 +212,9 @@ public class HundredFragment extends BaseFragment
                 }
             }
         });
+        keyboardListener = new KeyboardListener(getActivity(), binding.rvList, hundredAdapter);
         getActivity().getWindow().getDecorView().getViewTreeObserver().
-                addOnGlobalLayoutListener(new KeyboardListener(getActivity(), binding.rvList, hundredAdapter));
+                addOnGlobalLayoutListener(keyboardListener);
 
 
         binding.tvReport.setOnClickListener(v -> {
@@ -254,7 +257,8 @@ public class HundredFragment extends BaseFragment
     }
 
     private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) {
-        if (bean != null) {
+        // the answer's loading row may be gone: the chat was cleared or a message deleted meanwhile
+        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == 4) {
             QueryJobResult queryJobResult = bean.getQueryJobResult();
             if (queryJobResult.getStatus() == 1 || queryJobResult.getStatus() == 2) {
                 HundredBean item = list.get(bean.getPosition());
@@ -496,7 +500,7 @@ public class HundredFragment extends BaseFragment
         HundredBean item = list.get(position);
         item.setError(false);
         viewModel.answer(item.getHundredItemBean().getDataId(), item.getHundredItemBean().getQuestion()
-                , 1, position + 1);
+                , 1, list.size() - 1);
         errorPosition = position;
         interval = System.currentTimeMillis();
 
@@ -568,12 +572,15 @@ public class HundredFragment extends BaseFragment
         viewModel.getQuestionList();
         bindViewModel();
 
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
+    // what onCreateView made goes with its view; a new view starts again from the saved history
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
+        list.clear();
+        getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
         if (textToSpeech != null) {
             textToSpeech.stop();
             textToSpeech.shutdown();

@@ -48,7 +48,7 @@ public class HundredTipAdapter extends RecyclerView.Adapter<HundredTipAdapter.Hu
     }
 
     public HundredTipAdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemHundredTipBinding itemHundredTipBinding = (ItemHundredTipBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_hundred_tip, viewGroup);
+        ItemHundredTipBinding itemHundredTipBinding = (ItemHundredTipBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_hundred_tip, viewGroup, false);
         return new HundredTipAdapterViewHolder(itemHundredTipBinding);
     }
 
@@ -57,14 +57,14 @@ public class HundredTipAdapter extends RecyclerView.Adapter<HundredTipAdapter.Hu
         HundredTipAdapterViewModel viewModel;
 
         public HundredTipAdapterViewHolder(ItemHundredTipBinding itemHundredTipBinding) {
-            super(itemHundredTipBinding.mRoot);
+            super(itemHundredTipBinding.getRoot());
             this.binding = itemHundredTipBinding;
             inject();
             bindViewModel();
         }
 
         private void bindViewModel() {
-            this.binding.setViewModel();
+            this.binding.setViewModel(this.viewModel);
         }
 
         private void inject() {

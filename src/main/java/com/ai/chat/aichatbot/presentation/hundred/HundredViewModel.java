@@ -86,7 +86,9 @@ public class HundredViewModel extends ViewModel {
                         @Override
                         public void onNext(BaseData<HundredListBean> baseData) {
                             progressStateSubject.onNext(false);
-                            hundredItemSubject.onNext(baseData.getData().getList());
+                            if (baseData.getData() != null) {
+                                hundredItemSubject.onNext(baseData.getData().getList());
+                            }
                         }
 
                         @Override
@@ -104,7 +106,7 @@ public class HundredViewModel extends ViewModel {
 
             @Override
             public void onError(Throwable e) {
-
+                progressStateSubject.onNext(false);
             }
 
             @Override

@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
@@ -26,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AssistantTest extends ServerTest {
 
-    @Test
-    public void anAssistantFromTheListAnswersWithItsOwnHistory() {
+    /** Opens the assistant tab and taps the first assistant: the intent that opens its chat. */
+    private static Intent openFirstAssistant() {
         AiAssistantFragment tab = homeTab("AiAssistantFragment");
         ((BottomNavigationView) tab.getActivity().findViewById(R.id.bottom_navigation_home)).setSelectedItemId(R.id.menu_assistant);
         RecyclerView rows = tab.getView().findViewById(R.id.rv_list);
@@ -36,7 +38,28 @@ public class AssistantTest extends ServerTest {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent open = shadowOf(tab.getActivity()).getNextStartedActivity();
         assertEquals(AssistantActivity.class.getName(), open.getComponent().getClassName());
+        return open;
+    }
 
+    private static void send(AssistantActivity assistant, String question) {
+        ((EditText) assistant.findViewById(R.id.et_question)).setText(question);
+        assistant.findViewById(R.id.iv_send).performClick();
+    }
+
+    private static void tapInDialog(AssistantActivity assistant, String tag, int button) {
+        await(() -> assistant.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) assistant.getSupportFragmentManager().findFragmentByTag(tag);
+        await(() -> dialog.getView() != null);
+        dialog.getView().findViewById(button).performClick();
+    }
+
+    private static long answers(AssistantActivity assistant) {
+        return assistant.list.stream().filter(b -> b.getViewType() == 3).count();
+    }
+
+    @Test
+    public void anAssistantFromTheListAnswersWithItsOwnHistory() {
+        Intent open = openFirstAssistant();
         AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
         assertEquals("写作助手", ((TextView) assistant.findViewById(R.id.tv_title)).getText().toString());
         EditText input = assistant.findViewById(R.id.et_question);
@@ -52,5 +75,42 @@ public class AssistantTest extends ServerTest {
 
         AssistantActivity reopened = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
         await(() -> reopened.list.size() == assistant.list.size());
+    }
+
+    @Test
+    public void clearingTheChatWhileAnAnswerIsPendingDropsTheAnswer() {
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, openFirstAssistant()).setup().get();
+        assistant.findViewById(R.id.iv_send).performClick();
+        assistant.findViewById(R.id.iv_right).performClick();
+        tapInDialog(assistant, "clean_dialog", R.id.tv_ok);
+        assertTrue(assistant.list.isEmpty());
+        long polled = SystemClock.uptimeMillis() + 8000;
+        await(() -> SystemClock.uptimeMillis() > polled);
+        assertTrue(assistant.list.isEmpty());
+    }
+
+    @Test
+    public void anEarlierFailedQuestionAskedAgainIsAnsweredAtTheEnd() {
+        Intent open = openFirstAssistant();
+        AssistantActivity assistant = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
+        useUpFreeUses();
+        send(assistant, "超出的问题");
+        tapInDialog(assistant, "vip_dialog_1", R.id.ll_open_vip);
+        assertTrue(assistant.list.get(0).isError());
+        server.setVip(userId(), true);
+        send(assistant, "后来的问题");
+        await(() -> answers(assistant) == 1);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0);
+        await(() -> prefs.getString("assistant_question_list", "").contains("演示服务器"));
+
+        AssistantActivity reopened = Robolectric.buildActivity(AssistantActivity.class, open).setup().get();
+        await(() -> reopened.list.size() == 3);
+        RecyclerView rows = reopened.findViewById(R.id.rv_list);
+        await(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_error).performClick();
+        await(() -> answers(reopened) == 2);
+        assertEquals(1, reopened.list.get(1).getViewType());
+        assertTrue(reopened.list.get(3).getQueryJobResult().getResult().contains("超出的问题"));
+        assertTrue(reopened.list.stream().noneMatch(b -> b.getViewType() == 4));
     }
 }

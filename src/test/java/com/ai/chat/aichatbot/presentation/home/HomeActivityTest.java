@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
 import android.view.KeyEvent;
 
 import androidx.fragment.app.Fragment;
@@ -11,6 +12,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.ai.chat.aichatbot.ServerTest;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
 import com.zhinengchat.chatpphu.R;
 
 import org.junit.Test;
@@ -18,6 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import standin.AiChatServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest extends ServerTest {
@@ -76,5 +84,33 @@ public class HomeActivityTest extends ServerTest {
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void whileTheServerFailsHomeShowsTheQuestionTabAndAsksForActivationEveryThreeSeconds() throws Exception {
+        activateDevice();
+        server.stop();
+        AtomicInteger activations = new AtomicInteger();
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", AiChatServer.DEFAULT_PORT), 0);
+        failing.createContext("/", exchange -> {
+            if (exchange.getRequestURI().getPath().endsWith("/activate")) {
+                activations.incrementAndGet();
+            }
+            byte[] reply = "{\"code\":500,\"msg\":\"服务器错误\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            long opened = SystemClock.uptimeMillis();
+            HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            FragmentManager tabs = tabs(activity);
+            await(() -> activations.get() >= 4);
+            assertTrue(SystemClock.uptimeMillis() - opened >= 3000);
+            assertTrue(shown(tabs, "HundredFragment"));
+        } finally {
+            failing.stop(0);
+        }
     }
 }

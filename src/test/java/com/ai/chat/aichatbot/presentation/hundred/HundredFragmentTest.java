@@ -3,23 +3,29 @@ package com.ai.chat.aichatbot.presentation.hundred;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
 import com.ai.chat.aichatbot.presentation.dialog.CleanDialog;
 import com.ai.chat.aichatbot.presentation.dialog.VipDialogTwo;
+import com.ai.chat.aichatbot.presentation.home.HomeActivity;
+import com.ai.chat.aichatbot.presentation.home.HomeFragment;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.ai.chat.aichatbot.presentation.vip.VipOpenActivity;
 import com.ai.chat.aichatbot.widget.TypeTextView;
@@ -27,6 +33,7 @@ import com.zhinengchat.chatpphu.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -54,6 +61,16 @@ public class HundredFragmentTest extends ServerTest {
 
     private void awaitAnswer(int count) {
         await(() -> fragment.list.stream().filter(b -> b.getViewType() == 3).count() == count);
+    }
+
+    /** Sends a question past the free ones and turns the VIP dialog down: the question is marked failed. */
+    private void failAQuestion(String question) {
+        useUpFreeUses();
+        send(question);
+        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
+        VipDialogTwo dialog = (VipDialogTwo) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
+        await(() -> dialog.getView() != null);
+        dialog.getView().findViewById(R.id.ll_open_vip).performClick();
     }
 
     @Test
@@ -150,12 +167,7 @@ public class HundredFragmentTest extends ServerTest {
     @Test
     public void outOfFreeQuestionsOpensVipAndAFailedQuestionIsAskedAgain() {
         fragment = homeTab("HundredFragment");
-        useUpFreeUses();
-        send("超出的问题");
-        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
-        VipDialogTwo dialog = (VipDialogTwo) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.ll_open_vip).performClick();
+        failAQuestion("超出的问题");
         HundredBean failed = fragment.list.get(fragment.list.size() - 1);
         assertTrue(failed.isError());
         assertEquals(VipOpenActivity.class.getName(), shadowOf(fragment.getActivity()).getNextStartedActivity().getComponent().getClassName());
@@ -177,5 +189,52 @@ public class HundredFragmentTest extends ServerTest {
         Intent login = shadowOf(fragment.getActivity()).getNextStartedActivity();
         assertNotNull(login);
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+    }
+
+    @Test
+    public void anEarlierFailedQuestionAskedAgainIsAnsweredAtTheEnd() {
+        fragment = homeTab("HundredFragment");
+        failAQuestion("超出的问题");
+        int failed = fragment.list.size() - 1;
+        server.setVip(userId(), true);
+        RecyclerView tips = item(0).findViewById(R.id.rv_tip);
+        await(() -> tips.findViewHolderForAdapterPosition(0) != null);
+        tips.findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitAnswer(1);
+
+        item(failed).findViewById(R.id.iv_error).performClick();
+        awaitAnswer(2);
+        assertEquals(1, fragment.list.get(failed + 1).getViewType());
+        assertTrue(fragment.list.get(fragment.list.size() - 1).getQueryJobResult().getResult().contains("超出的问题"));
+        assertTrue(fragment.list.stream().noneMatch(b -> b.getViewType() == 4));
+    }
+
+    @Test
+    public void aNewViewOfHomeKeepsOneOfEachTabAndShowsTheHistoryOnce() {
+        fragment = homeTab("HundredFragment");
+        send("第一个问题");
+        awaitAnswer(1);
+        await(() -> savedHistory().contains("演示服务器"));
+        TextToSpeech speech = fragment.textToSpeech;
+        Fragment home = fragment.getParentFragment();
+        home.getParentFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getParentFragmentManager().beginTransaction().attach(home).commitNow();
+
+        assertEquals(3, home.getChildFragmentManager().getFragments().size());
+        assertTrue(shadowOf(speech).isShutdown());
+        await(() -> fragment.list.size() == 3 && fragment.list.get(0).getList() != null);
+        assertEquals("第一个问题", fragment.list.get(1).getHundredItemBean().getQuestion());
+    }
+
+    @Test
+    public void aUserTheServerDoesNotKnowGetsNoRecommendedQuestions() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("user_info", "{\"userId\":4321}").commit();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        await(() -> userId() != 4321);
+        long answered = SystemClock.uptimeMillis() + 1000;
+        await(() -> SystemClock.uptimeMillis() > answered);
+        fragment = (HundredFragment) home.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG)
+                .getChildFragmentManager().findFragmentByTag("HundredFragment");
+        assertNull(fragment.list.get(0).getList());
     }
 }
