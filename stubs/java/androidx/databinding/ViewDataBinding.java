@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public abstract class ViewDataBinding extends BaseObservable {
     public final View mRoot;
 
-    protected ViewDataBinding(View root, int localFieldCount, Object bindingComponent) {
+    protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
         this.mRoot = root;
     }
 
@@ -24,12 +24,18 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     public abstract void executeBindings();
 
+    public abstract void invalidateAll();
+
+    public abstract boolean setVariable(int variableId, Object value);
+
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+
     protected void requestRebind() {
         executeBindings();
     }
 
     /** Index 0 is the root; the other indexes come from the ids in {@code viewsWithIds} or a "binding_N" tag. */
-    protected static Object[] mapBindings(View root, int numBindings, SparseIntArray viewsWithIds) {
+    protected static Object[] mapBindings(Object bindingComponent, View root, int numBindings, Object includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
         collect(root, bindings, viewsWithIds);

@@ -34,7 +34,7 @@ public abstract class ActivityAiCreateBinding extends ViewDataBinding {
             EditText etNumber, EditText etStart, ImageView ivBack, LinearLayout llCopy,
             LinearLayout llRefresh, LinearLayout llResult, TextView tvCopy, TextView tvCreate,
             TextView tvResult, TextView tvTitle) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.etNumber = etNumber;
         this.etStart = etStart;
         this.ivBack = ivBack;

@@ -28,7 +28,7 @@ public final class ActivityAiCreateBindingImpl extends ActivityAiCreateBinding {
     }
 
     public ActivityAiCreateBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private ActivityAiCreateBindingImpl(View root, Object[] bindings) {
         super(root
@@ -58,6 +58,24 @@ public final class ActivityAiCreateBindingImpl extends ActivityAiCreateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

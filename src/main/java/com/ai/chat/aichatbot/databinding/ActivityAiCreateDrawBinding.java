@@ -25,7 +25,7 @@ public abstract class ActivityAiCreateDrawBinding extends ViewDataBinding {
     public ActivityAiCreateDrawBinding(View view,
             EditText etNumber, EditText etWords, ImageView ivBack, RecyclerView rvSize,
             TextView tvCreate, TextView tvTitle) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.etNumber = etNumber;
         this.etWords = etWords;
         this.ivBack = ivBack;

@@ -28,7 +28,7 @@ public final class ActivityAiCreateDrawBindingImpl extends ActivityAiCreateDrawB
     }
 
     public ActivityAiCreateDrawBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 14, sViewsWithIds));
+        this(root, mapBindings(null, root, 14, null, sViewsWithIds));
     }
     private ActivityAiCreateDrawBindingImpl(View root, Object[] bindings) {
         super(root
@@ -54,6 +54,24 @@ public final class ActivityAiCreateDrawBindingImpl extends ActivityAiCreateDrawB
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

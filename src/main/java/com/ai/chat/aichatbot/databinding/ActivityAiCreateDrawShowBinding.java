@@ -21,7 +21,7 @@ public abstract class ActivityAiCreateDrawShowBinding extends ViewDataBinding {
     public ActivityAiCreateDrawShowBinding(View view,
             ImageView ivBack, LinearLayout llRefresh, RecyclerView rvList,
             TextView tvSave) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.ivBack = ivBack;
         this.llRefresh = llRefresh;
         this.rvList = rvList;

@@ -23,7 +23,7 @@ public final class ActivityAiCreateDrawShowBindingImpl extends ActivityAiCreateD
     }
 
     public ActivityAiCreateDrawShowBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ActivityAiCreateDrawShowBindingImpl(View root, Object[] bindings) {
         super(root
@@ -47,6 +47,24 @@ public final class ActivityAiCreateDrawShowBindingImpl extends ActivityAiCreateD
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -25,7 +25,7 @@ public abstract class ActivityAssistantBinding extends ViewDataBinding {
     public ActivityAssistantBinding(View view,
             EditText etQuestion, ImageView ivBack, ImageView ivRight, ImageView ivSend,
             RecyclerView rvList, TextView tvTitle) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.etQuestion = etQuestion;
         this.ivBack = ivBack;
         this.ivRight = ivRight;

@@ -23,7 +23,7 @@ public final class ActivityAssistantBindingImpl extends ActivityAssistantBinding
     }
 
     public ActivityAssistantBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 9, sViewsWithIds));
+        this(root, mapBindings(null, root, 9, null, sViewsWithIds));
     }
     private ActivityAssistantBindingImpl(View root, Object[] bindings) {
         super(root
@@ -49,6 +49,24 @@ public final class ActivityAssistantBindingImpl extends ActivityAssistantBinding
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -33,7 +33,7 @@ public abstract class ActivityFeedbackBinding extends ViewDataBinding {
             EditText etContent, EditText etPhone, ImageView ivBack, LinearLayout llImgTitle,
             LinearLayout llInputTitle, LinearLayout llPhoneTitle, RecyclerView rvImg,
             TextView tvSubmit, TextView tvTitle) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.etContent = etContent;
         this.etPhone = etPhone;
         this.ivBack = ivBack;

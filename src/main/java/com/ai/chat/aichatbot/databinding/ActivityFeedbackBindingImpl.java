@@ -30,7 +30,7 @@ public final class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     }
 
     public ActivityFeedbackBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 16, sViewsWithIds));
+        this(root, mapBindings(null, root, 16, null, sViewsWithIds));
     }
     private ActivityFeedbackBindingImpl(View root, Object[] bindings) {
         super(root
@@ -59,6 +59,24 @@ public final class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

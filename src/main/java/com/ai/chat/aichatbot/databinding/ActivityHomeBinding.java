@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityHomeBinding extends ViewDataBinding {
   public ActivityHomeBinding(View view) {
-    super(view, 0, null);
+    super(null, view, 0);
   }
 }

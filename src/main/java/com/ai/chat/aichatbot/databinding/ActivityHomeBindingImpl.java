@@ -16,7 +16,7 @@ public final class ActivityHomeBindingImpl extends ActivityHomeBinding {
     }
 
     public ActivityHomeBindingImpl(@NonNull View root) {
-        this(root, mapBindings(root, 2, sViewsWithIds));
+        this(root, mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private ActivityHomeBindingImpl(View root, Object[] bindings) {
         super(root);
@@ -35,6 +35,24 @@ public final class ActivityHomeBindingImpl extends ActivityHomeBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

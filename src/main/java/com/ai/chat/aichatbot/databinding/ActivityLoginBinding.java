@@ -24,7 +24,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public ActivityLoginBinding(View view,
             EditText etPhone, ImageView ivBack, ImageView ivSelect, TextView tvLogin,
             TextView tvTerm, TextView tvTerm2) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.etPhone = etPhone;
         this.ivBack = ivBack;
         this.ivSelect = ivSelect;

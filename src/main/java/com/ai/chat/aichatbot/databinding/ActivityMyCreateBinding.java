@@ -24,7 +24,7 @@ public abstract class ActivityMyCreateBinding extends ViewDataBinding {
     public ActivityMyCreateBinding(View _root,
         ImageView ivBack, LinearLayout llAction, LinearLayout llNoCreate, RecyclerView rvList,
         SmartRefreshLayout srlList, TextView tvAllSelect, TextView tvDelete, TextView tvEdit) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.ivBack = ivBack;
         this.llAction = llAction;
         this.llNoCreate = llNoCreate;

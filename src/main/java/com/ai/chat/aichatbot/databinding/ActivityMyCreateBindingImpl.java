@@ -31,7 +31,7 @@ public final class ActivityMyCreateBindingImpl extends ActivityMyCreateBinding {
     }
 
     public ActivityMyCreateBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ActivityMyCreateBindingImpl(View root, Object[] bindings) {
         super(root
@@ -59,6 +59,24 @@ public final class ActivityMyCreateBindingImpl extends ActivityMyCreateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,7 @@ public abstract class ActivityMyCreateDetailBinding extends ViewDataBinding {
     public ActivityMyCreateDetailBinding(View _root,
         ImageView ivBack, TextView tvContent, TextView tvCopy, TextView tvDelete, TextView tvNumber,
         TextView tvTime, TextView tvTitle, TextView tvType) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.ivBack = ivBack;
         this.tvContent = tvContent;
         this.tvCopy = tvCopy;

@@ -29,7 +29,7 @@ public final class ActivityMyCreateDetailBindingImpl extends ActivityMyCreateDet
     }
 
     public ActivityMyCreateDetailBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 12, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 12, null, sViewsWithIds));
     }
     private ActivityMyCreateDetailBindingImpl(View root, Object[] bindings) {
         super(root
@@ -57,6 +57,24 @@ public final class ActivityMyCreateDetailBindingImpl extends ActivityMyCreateDet
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -22,7 +22,7 @@ public abstract class ActivityOpenVipBinding extends ViewDataBinding {
     public ActivityOpenVipBinding(View _root,
         BarrageView bvBullet, ImageView ivBack, LinearLayout llAlipay, LinearLayout llWechat,
         ReHeightRecyclerView rvComment, RecyclerView rvList) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.bvBullet = bvBullet;
         this.ivBack = ivBack;
         this.llAlipay = llAlipay;

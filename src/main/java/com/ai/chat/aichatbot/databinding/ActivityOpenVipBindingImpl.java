@@ -35,7 +35,7 @@ public final class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
     }
 
     public ActivityOpenVipBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 15, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 15, null, sViewsWithIds));
     }
     private ActivityOpenVipBindingImpl(View root, Object[] bindings) {
         super(root
@@ -61,6 +61,24 @@ public final class ActivityOpenVipBindingImpl extends ActivityOpenVipBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

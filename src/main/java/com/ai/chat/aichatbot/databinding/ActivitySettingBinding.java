@@ -13,7 +13,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
 
     public ActivitySettingBinding(View _root,
         ImageView ivBack, RecyclerView rvList) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.ivBack = ivBack;
         this.rvList = rvList;
     }

@@ -23,7 +23,7 @@ public final class ActivitySettingBindingImpl extends ActivitySettingBinding {
     }
 
     public ActivitySettingBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ActivitySettingBindingImpl(View root, Object[] bindings) {
         super(root
@@ -45,6 +45,24 @@ public final class ActivitySettingBindingImpl extends ActivitySettingBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

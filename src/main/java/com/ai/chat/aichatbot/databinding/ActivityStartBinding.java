@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ActivityStartBinding extends ViewDataBinding {
   public ActivityStartBinding(View view) {
-    super(view, 0, null);
+    super(null, view, 0);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ActivityStartBindingImpl extends ActivityStartBinding  {
 
     public ActivityStartBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private ActivityStartBindingImpl(View root, Object[] bindings) {
         super(root
@@ -28,6 +28,24 @@ public final class ActivityStartBindingImpl extends ActivityStartBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

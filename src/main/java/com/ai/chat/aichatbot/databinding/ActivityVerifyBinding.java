@@ -18,7 +18,7 @@ public abstract class ActivityVerifyBinding extends ViewDataBinding {
     public ActivityVerifyBinding(View _root,
         EditText etPhone, ImageView ivBack, TextView tvLogin, TextView tvPhone,
         TextView tvSendCode) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.etPhone = etPhone;
         this.ivBack = ivBack;
         this.tvLogin = tvLogin;

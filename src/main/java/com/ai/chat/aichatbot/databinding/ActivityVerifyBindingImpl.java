@@ -29,7 +29,7 @@ public final class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
     }
 
     public ActivityVerifyBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 11, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 11, null, sViewsWithIds));
     }
     private ActivityVerifyBindingImpl(View root, Object[] bindings) {
         super(root
@@ -54,6 +54,24 @@ public final class ActivityVerifyBindingImpl extends ActivityVerifyBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public abstract class ActivityVersionBinding extends ViewDataBinding {
 
     public ActivityVersionBinding(View _root,
         ImageView ivBack, TextView tvVersion) {
-        super(_root, 0, null);
+        super(null, _root, 0);
         this.ivBack = ivBack;
         this.tvVersion = tvVersion;
     }

@@ -13,7 +13,7 @@ public abstract class ActivityWebBinding extends ViewDataBinding {
     public final WebView webView;
 
     public ActivityWebBinding(View view, ImageView ivBack, TextView tvTitle, WebView webView) {
-        super(view, 0, null);
+        super(null, view, 0);
         this.ivBack = ivBack;
         this.tvTitle = tvTitle;
         this.webView = webView;

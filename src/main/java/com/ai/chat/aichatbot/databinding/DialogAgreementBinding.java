@@ -23,7 +23,7 @@ public abstract class DialogAgreementBinding extends ViewDataBinding {
   public DialogAgreementBinding(View view,
       CheckBox cbAgreement, LinearLayout llUser, TextView tvAgree, TextView tvAgreement1,
       TextView tvAgreement2, TextView tvNoAgree) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.cbAgreement = cbAgreement;
     this.llUser = llUser;
     this.tvAgree = tvAgree;

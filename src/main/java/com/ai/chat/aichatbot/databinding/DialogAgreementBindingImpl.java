@@ -36,7 +36,7 @@ public final class DialogAgreementBindingImpl extends DialogAgreementBinding {
     public long mDirtyFlags = -1L;
 
     public DialogAgreementBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 14, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 14, null, sViewsWithIds));
     }
 
     private DialogAgreementBindingImpl(View root, Object[] bindings) {
@@ -54,6 +54,24 @@ public final class DialogAgreementBindingImpl extends DialogAgreementBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

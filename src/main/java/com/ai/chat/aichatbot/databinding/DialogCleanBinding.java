@@ -12,7 +12,7 @@ public abstract class DialogCleanBinding extends ViewDataBinding {
 
   public DialogCleanBinding(View view,
       TextView tvCancel, TextView tvOk) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.tvCancel = tvCancel;
     this.tvOk = tvOk;
   }

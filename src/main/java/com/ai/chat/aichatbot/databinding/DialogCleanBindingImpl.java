@@ -26,7 +26,7 @@ public final class DialogCleanBindingImpl extends DialogCleanBinding {
     public long mDirtyFlags = -1L;
 
     public DialogCleanBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private DialogCleanBindingImpl(View root, Object[] bindings) {
@@ -40,6 +40,24 @@ public final class DialogCleanBindingImpl extends DialogCleanBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

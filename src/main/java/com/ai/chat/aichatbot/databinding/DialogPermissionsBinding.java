@@ -12,7 +12,7 @@ public abstract class DialogPermissionsBinding extends ViewDataBinding {
 
   public DialogPermissionsBinding(View view,
       TextView tvAgree, TextView tvNoAgree) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.tvAgree = tvAgree;
     this.tvNoAgree = tvNoAgree;
   }

@@ -24,7 +24,7 @@ public final class DialogPermissionsBindingImpl extends DialogPermissionsBinding
     public long mDirtyFlags = -1L;
 
     public DialogPermissionsBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DialogPermissionsBindingImpl(View root, Object[] bindings) {
@@ -37,6 +37,24 @@ public final class DialogPermissionsBindingImpl extends DialogPermissionsBinding
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

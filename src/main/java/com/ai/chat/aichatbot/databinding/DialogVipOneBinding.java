@@ -14,7 +14,7 @@ public abstract class DialogVipOneBinding extends ViewDataBinding {
 
   public DialogVipOneBinding(View view,
       LinearLayout llContinue, LinearLayout llLeave, LinearLayout llOpenVip) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.llContinue = llContinue;
     this.llLeave = llLeave;
     this.llOpenVip = llOpenVip;

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DialogVipTwoBinding extends ViewDataBinding {
   public DialogVipTwoBinding(View view) {
-    super(view, 0, null);
+    super(null, view, 0);
   }
 }

@@ -25,7 +25,7 @@ public final class DialogVipTwoBindingImpl extends DialogVipTwoBinding {
     public long mDirtyFlags = -1L;
 
     public DialogVipTwoBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private DialogVipTwoBindingImpl(View root, Object[] bindings) {
@@ -40,6 +40,24 @@ public final class DialogVipTwoBindingImpl extends DialogVipTwoBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

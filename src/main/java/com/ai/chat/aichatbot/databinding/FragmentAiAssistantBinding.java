@@ -16,7 +16,7 @@ public abstract class FragmentAiAssistantBinding extends ViewDataBinding {
 
   public FragmentAiAssistantBinding(View view,
       ImageView ivSetting, RecyclerView rvList, TextView tvReport) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.ivSetting = ivSetting;
     this.rvList = rvList;
     this.tvReport = tvReport;

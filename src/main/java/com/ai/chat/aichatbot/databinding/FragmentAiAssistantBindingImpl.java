@@ -27,7 +27,7 @@ public final class FragmentAiAssistantBindingImpl extends FragmentAiAssistantBin
     public long mDirtyFlags = -1L;
 
     public FragmentAiAssistantBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FragmentAiAssistantBindingImpl(View root, Object[] bindings) {
@@ -39,6 +39,24 @@ public final class FragmentAiAssistantBindingImpl extends FragmentAiAssistantBin
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

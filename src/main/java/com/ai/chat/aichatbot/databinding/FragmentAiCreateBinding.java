@@ -16,7 +16,7 @@ public abstract class FragmentAiCreateBinding extends ViewDataBinding {
 
   public FragmentAiCreateBinding(View view,
       ImageView ivSetting, RecyclerView rvList, TextView tvReport) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.ivSetting = ivSetting;
     this.rvList = rvList;
     this.tvReport = tvReport;

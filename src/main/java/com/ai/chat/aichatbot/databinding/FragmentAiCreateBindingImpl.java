@@ -27,7 +27,7 @@ public final class FragmentAiCreateBindingImpl extends FragmentAiCreateBinding {
     public long mDirtyFlags = -1L;
 
     public FragmentAiCreateBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private FragmentAiCreateBindingImpl(View root, Object[] bindings) {
@@ -39,6 +39,24 @@ public final class FragmentAiCreateBindingImpl extends FragmentAiCreateBinding {
             mDirtyFlags = 1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

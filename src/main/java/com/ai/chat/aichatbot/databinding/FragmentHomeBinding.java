@@ -14,7 +14,7 @@ public abstract class FragmentHomeBinding extends ViewDataBinding {
 
   public FragmentHomeBinding(View view,
       BottomNavigationView bottomNavigationHome, FrameLayout flContainer) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.bottomNavigationHome = bottomNavigationHome;
     this.flContainer = flContainer;
   }

@@ -16,7 +16,7 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
     }
 
     public FragmentHomeBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private FragmentHomeBindingImpl(View root, Object[] bindings) {
         super(root
@@ -38,6 +38,24 @@ public final class FragmentHomeBindingImpl extends FragmentHomeBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public abstract class FragmentHundredBinding extends ViewDataBinding {
       EditText etInput, ImageView imageView, ImageView ivClear,
       ImageView ivSend, ImageView ivSetting, RecyclerView rvList,
       TextView tvReport) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.etInput = etInput;
     this.imageView = imageView;
     this.ivClear = ivClear;

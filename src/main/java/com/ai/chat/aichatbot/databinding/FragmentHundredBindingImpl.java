@@ -23,7 +23,7 @@ public final class FragmentHundredBindingImpl extends FragmentHundredBinding {
     }
 
     public FragmentHundredBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 10, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private FragmentHundredBindingImpl(View root, Object[] bindings) {
         super(root
@@ -50,6 +50,24 @@ public final class FragmentHundredBindingImpl extends FragmentHundredBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -10,7 +10,7 @@ public abstract class ItemAiCreateBinding extends ViewDataBinding {
 
   public ItemAiCreateBinding(View view,
       ImageView ivCreate) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.ivCreate = ivCreate;
   }
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ItemAiCreateBindingImpl extends ItemAiCreateBinding {
 
     public ItemAiCreateBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
     private ItemAiCreateBindingImpl(View root, Object[] bindings) {
         super(root
@@ -28,6 +28,24 @@ public final class ItemAiCreateBindingImpl extends ItemAiCreateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

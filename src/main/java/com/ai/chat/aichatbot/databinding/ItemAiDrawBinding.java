@@ -10,7 +10,7 @@ public abstract class ItemAiDrawBinding extends ViewDataBinding {
 
   public ItemAiDrawBinding(View view,
       ImageView ivDraw) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.ivDraw = ivDraw;
   }
 }

@@ -13,7 +13,7 @@ public abstract class ItemAiDrawSizeBinding extends ViewDataBinding {
 
   public ItemAiDrawSizeBinding(View view,
       ConstraintLayout clItem, TextView tvSize) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.clItem = clItem;
     this.tvSize = tvSize;
   }

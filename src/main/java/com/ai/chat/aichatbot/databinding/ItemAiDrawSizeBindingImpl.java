@@ -15,7 +15,7 @@ public final class ItemAiDrawSizeBindingImpl extends ItemAiDrawSizeBinding {
     }
 
     public ItemAiDrawSizeBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 2, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
     }
     private ItemAiDrawSizeBindingImpl(View root, Object[] bindings) {
         super(root
@@ -37,6 +37,24 @@ public final class ItemAiDrawSizeBindingImpl extends ItemAiDrawSizeBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

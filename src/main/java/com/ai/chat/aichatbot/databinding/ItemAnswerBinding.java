@@ -18,7 +18,7 @@ public abstract class ItemAnswerBinding extends ViewDataBinding {
   public ItemAnswerBinding(View view,
       TypeTextView etAnswer, ImageView ivSpeech,
       LottieAnimationView lavSpeech) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.etAnswer = etAnswer;
     this.ivSpeech = ivSpeech;
     this.lavSpeech = lavSpeech;

@@ -17,7 +17,7 @@ public final class ItemAnswerBindingImpl extends ItemAnswerBinding {
     }
 
     public ItemAnswerBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
     private ItemAnswerBindingImpl(View root, Object[] bindings) {
         super(root
@@ -40,6 +40,24 @@ public final class ItemAnswerBindingImpl extends ItemAnswerBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

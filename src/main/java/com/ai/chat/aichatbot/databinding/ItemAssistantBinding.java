@@ -19,7 +19,7 @@ public abstract class ItemAssistantBinding extends ViewDataBinding {
   public ItemAssistantBinding(View view,
       ConstraintLayout clItem, ImageView ivHead, TextView tvContent,
       TextView tvTitle) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.clItem = clItem;
     this.ivHead = ivHead;
     this.tvContent = tvContent;

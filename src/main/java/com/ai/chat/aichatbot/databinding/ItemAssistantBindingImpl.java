@@ -19,7 +19,7 @@ public final class ItemAssistantBindingImpl extends ItemAssistantBinding {
     }
 
     public ItemAssistantBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemAssistantBindingImpl(View root, Object[] bindings) {
         super(root
@@ -43,6 +43,24 @@ public final class ItemAssistantBindingImpl extends ItemAssistantBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBulletBinding extends ViewDataBinding {
   public ItemBulletBinding(View view) {
-    super(view, 0, null);
+    super(null, view, 0);
   }
 }

@@ -15,7 +15,7 @@ public abstract class ItemHundredTipBinding extends ViewDataBinding {
 
   public ItemHundredTipBinding(View view,
       ConstraintLayout clItem, TextView textView2) {
-    super(view, 1, null);
+    super(null, view, 1);
     this.clItem = clItem;
     this.textView2 = textView2;
   }

@@ -17,7 +17,7 @@ public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
     }
 
     public ItemHundredTipBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
     private ItemHundredTipBindingImpl(View root, Object[] bindings) {
         super(root
@@ -45,6 +45,24 @@ public final class ItemHundredTipBindingImpl extends ItemHundredTipBinding {
     @Override
     public final void setViewModel(HundredTipAdapterViewModel viewModel) {
         mViewModel = viewModel;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -23,7 +23,7 @@ public abstract class ItemMyCreateBinding extends ViewDataBinding {
   public ItemMyCreateBinding(View view,
       ImageView ivSelect, LinearLayout llItem, TextView tvContent,
       TextView tvNumber, TextView tvTime, TextView tvTitle) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.ivSelect = ivSelect;
     this.llItem = llItem;
     this.tvContent = tvContent;

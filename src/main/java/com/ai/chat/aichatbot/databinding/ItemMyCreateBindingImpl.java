@@ -19,7 +19,7 @@ public final class ItemMyCreateBindingImpl extends ItemMyCreateBinding {
     }
 
     public ItemMyCreateBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 6, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private ItemMyCreateBindingImpl(View root, Object[] bindings) {
         super(root
@@ -45,6 +45,24 @@ public final class ItemMyCreateBindingImpl extends ItemMyCreateBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

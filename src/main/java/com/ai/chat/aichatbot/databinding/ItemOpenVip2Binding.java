@@ -15,7 +15,7 @@ public abstract class ItemOpenVip2Binding extends ViewDataBinding {
 
   public ItemOpenVip2Binding(View view,
       LinearLayout linearLayout7, TextView tvMoney, TextView tvTitle) {
-    super(view, 0, null);
+    super(null, view, 0);
     this.linearLayout7 = linearLayout7;
     this.tvMoney = tvMoney;
     this.tvTitle = tvTitle;

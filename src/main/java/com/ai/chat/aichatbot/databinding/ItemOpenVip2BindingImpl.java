@@ -21,7 +21,7 @@ public final class ItemOpenVip2BindingImpl extends ItemOpenVip2Binding  {
     }
 
     public ItemOpenVip2BindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 4, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ItemOpenVip2BindingImpl(View root, Object[] bindings) {
@@ -45,6 +45,24 @@ public final class ItemOpenVip2BindingImpl extends ItemOpenVip2Binding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -23,7 +23,7 @@ public abstract class ItemOpenVipBinding extends ViewDataBinding {
   public ItemOpenVipBinding(View _root,
       ImageView ivTop, LinearLayout linearLayout7, TextView tvContent, TextView tvMoney,
       TextView tvTime, TextView tvTitle) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.ivTop = ivTop;
     this.linearLayout7 = linearLayout7;
     this.tvContent = tvContent;

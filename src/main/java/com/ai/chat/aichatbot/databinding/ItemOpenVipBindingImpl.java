@@ -25,7 +25,7 @@ public final class ItemOpenVipBindingImpl extends ItemOpenVipBinding  {
     }
 
     public ItemOpenVipBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 7, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 7, null, sViewsWithIds));
     }
 
     private ItemOpenVipBindingImpl(View root, Object[] bindings) {
@@ -52,6 +52,24 @@ public final class ItemOpenVipBindingImpl extends ItemOpenVipBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public abstract class ItemQuesttionBinding extends ViewDataBinding {
 
   public ItemQuesttionBinding(View _root,
       ImageView ivError, TextView tvQuestion) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.ivError = ivError;
     this.tvQuestion = tvQuestion;
   }

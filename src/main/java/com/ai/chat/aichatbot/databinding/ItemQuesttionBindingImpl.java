@@ -20,7 +20,7 @@ public final class ItemQuesttionBindingImpl extends ItemQuesttionBinding  {
     }
 
     public ItemQuesttionBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 3, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ItemQuesttionBindingImpl(View root, Object[] bindings) {
@@ -43,6 +43,24 @@ public final class ItemQuesttionBindingImpl extends ItemQuesttionBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

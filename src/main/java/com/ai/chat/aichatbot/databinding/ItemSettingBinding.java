@@ -18,7 +18,7 @@ public abstract class ItemSettingBinding extends ViewDataBinding {
 
   public ItemSettingBinding(View _root,
       ConstraintLayout clItem, ImageView ivImg, TextView tvTitle, TextView tvVipTime) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.clItem = clItem;
     this.ivImg = ivImg;
     this.tvTitle = tvTitle;

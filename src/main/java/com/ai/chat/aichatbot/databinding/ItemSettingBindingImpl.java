@@ -22,7 +22,7 @@ public final class ItemSettingBindingImpl extends ItemSettingBinding  {
     }
 
     public ItemSettingBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 5, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewsWithIds));
     }
 
     private ItemSettingBindingImpl(View root, Object[] bindings) {
@@ -49,6 +49,24 @@ public final class ItemSettingBindingImpl extends ItemSettingBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -6,6 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemThinkBinding extends ViewDataBinding {
   public ItemThinkBinding(View _root) {
-    super(_root, 0, null);
+    super(null, _root, 0);
   }
 }

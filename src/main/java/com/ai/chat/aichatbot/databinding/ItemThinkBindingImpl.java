@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 public final class ItemThinkBindingImpl extends ItemThinkBinding  {
 
     public ItemThinkBindingImpl(View root) {
-        this(root, ViewDataBinding.mapBindings(root, 1, null));
+        this(root, ViewDataBinding.mapBindings(null, root, 1, null, null));
     }
 
     private ItemThinkBindingImpl(View root, Object[] bindings) {
@@ -28,6 +28,24 @@ public final class ItemThinkBindingImpl extends ItemThinkBinding  {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -17,7 +17,7 @@ public abstract class ItemVipCommentBinding extends ViewDataBinding {
 
   public ItemVipCommentBinding(View _root,
       ImageView imageView4, ImageView imageView5, TextView textView5, TextView tvContent) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.textView5 = textView5;

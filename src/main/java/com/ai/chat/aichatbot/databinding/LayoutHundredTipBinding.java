@@ -10,7 +10,7 @@ public abstract class LayoutHundredTipBinding extends ViewDataBinding {
 
   public LayoutHundredTipBinding(View _root,
       RecyclerView rvTip) {
-    super(_root, 0, null);
+    super(null, _root, 0);
     this.rvTip = rvTip;
   }
 }

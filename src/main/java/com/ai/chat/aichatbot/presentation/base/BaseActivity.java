@@ -111,6 +111,9 @@ public abstract class BaseActivity<VM extends ViewModel> extends AppCompatActivi
         if (toastUtil != null) {
             toastUtil.destroy();
         }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 

@@ -42,7 +42,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
     @Override
     public View getContentView() {
         ActivityHomeBinding binding = DataBindingUtil.setContentView(HomeActivity.this, R.layout.activity_home);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

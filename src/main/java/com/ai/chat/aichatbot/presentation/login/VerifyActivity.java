@@ -42,7 +42,7 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
     @Override
     public View getContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_verify);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

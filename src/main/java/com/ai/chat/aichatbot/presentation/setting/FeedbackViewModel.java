@@ -9,6 +9,7 @@ import com.ai.chat.aichatbot.model.BaseData;
 import com.ai.chat.aichatbot.model.UploadData;
 import com.ai.chat.aichatbot.presentation.base.ViewModel;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.hjq.toast.Toaster;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.observers.DisposableObserver;
@@ -63,7 +64,11 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onNext(BaseData data) {
-                successSubject.onNext(true);
+                if (data.getCode() == 200) {
+                    successSubject.onNext(true);
+                } else {
+                    Toaster.show(data.getMsg());
+                }
             }
         });
     }

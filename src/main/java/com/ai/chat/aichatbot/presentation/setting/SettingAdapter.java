@@ -50,7 +50,7 @@ public class SettingAdapter extends RecyclerView.Adapter<SettingAdapter.SettingA
     @Override
     public SettingAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemSettingBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                R.layout.item_setting, parent);
+                R.layout.item_setting, parent, false);
         return new SettingAdapterViewHolder(binding);
     }
 

@@ -70,7 +70,9 @@ public class SettingViewModel extends ViewModel {
 
             @Override
             public void onNext(@NonNull BaseData<MyAccountBean> myAccountBeanBaseData) {
-                myAccountSubject.onNext(myAccountBeanBaseData.getData());
+                if (myAccountBeanBaseData.getData() != null) {
+                    myAccountSubject.onNext(myAccountBeanBaseData.getData());
+                }
             }
 
             @Override

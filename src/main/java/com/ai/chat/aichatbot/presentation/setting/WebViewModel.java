@@ -36,7 +36,7 @@ public class WebViewModel extends ViewModel {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                userInfoSubject.onNext(new ActivateBean());
             }
 
             @Override

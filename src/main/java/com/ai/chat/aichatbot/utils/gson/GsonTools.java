@@ -6,6 +6,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 
 /**
  * Null-safe Gson adapters: a null or empty string becomes "" and a null, empty or malformed
@@ -50,6 +51,10 @@ public final class GsonTools {
             }
             String text = in.nextString();
             try {
+                if (kind == 2) {
+                    // a long is read whole: a double keeps only 53 bits of it
+                    return text.isEmpty() ? 0L : new BigDecimal(text).longValue();
+                }
                 return convert(text.isEmpty() ? 0 : Double.parseDouble(text));
             } catch (NumberFormatException e) {
                 return convert(0);

@@ -1,6 +1,7 @@
 package com.ai.chat.aichatbot.presentation.setting;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -184,5 +186,21 @@ public class SettingTest extends ServerTest {
         await(report::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         assertEquals("这条回答不当", server.feedbacks.get(0).get("content").getAsString());
+    }
+
+    @Test
+    public void forAUserTheServerDoesNotKnowSettingsOpenWithoutAccountAndAReportStaysOpenWithTheRefusal() {
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.rv_list);
+        long answered = SystemClock.uptimeMillis() + 3000;
+        await(() -> SystemClock.uptimeMillis() > answered);
+        assertEquals(7, rows.getAdapter().getItemCount()); // all but the VIP row: no app switch is known
+
+        FeedbackActivity report = Robolectric.buildActivity(FeedbackActivity.class, new Intent().putExtra("type", 2)).setup().get();
+        ((EditText) report.findViewById(R.id.et_content)).setText("这条回答不当");
+        report.findViewById(R.id.tv_submit).performClick();
+        await(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(report.isFinishing());
+        assertTrue(server.feedbacks.isEmpty());
     }
 }
