@@ -36,13 +36,13 @@ public final class SaveImageTarget extends CustomTarget<Drawable> {
         if (dir.exists() || dir.mkdir()) {
             File file = new File(dir, fileName);
             String path = file.getAbsolutePath();
-            try {
-                FileOutputStream out = new FileOutputStream(file);
+            try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
                 out.flush();
-                out.close();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toaster.show("图片报错失败，请稍后重试.");
+                return;
             }
             try {
                 MediaStore.Images.Media.insertImage(context.getContentResolver(), path, fileName, null);

@@ -84,8 +84,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         holder.delete.setOnClickListener(v -> {
             int index = holder.getAbsoluteAdapterPosition();
             if (index != RecyclerView.NO_POSITION && index < list.size()) {
+                int count = getItemCount();
                 list.remove(index);
                 notifyItemRemoved(index);
+                if (getItemCount() == count) {
+                    notifyItemInserted(list.size()); // the add cell is back
+                }
                 notifyItemRangeChanged(index, getItemCount());
             }
         });

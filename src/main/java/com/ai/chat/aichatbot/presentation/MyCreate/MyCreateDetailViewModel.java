@@ -70,6 +70,7 @@ public class MyCreateDetailViewModel extends ViewModel {
 
     @Override
     public void destroy() {
+        getUserInfoUseCase.unsubscribe();
         delCreateUseCase.unsubscribe();
     }
 

@@ -47,7 +47,7 @@ public class AiCreateAdapter extends RecyclerView.Adapter<AiCreateAdapter.AiCrea
     @NonNull
     @Override
     public AiCreateAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemAiCreateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_create, parent);
+        ItemAiCreateBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_create, parent, false);
         return new AiCreateAdapterViewHolder(binding);
     }
 

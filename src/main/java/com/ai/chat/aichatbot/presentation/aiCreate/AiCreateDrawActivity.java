@@ -46,7 +46,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
     @Override
     public View getContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_create_draw);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     @Override

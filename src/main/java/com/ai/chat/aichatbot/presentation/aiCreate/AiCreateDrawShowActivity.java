@@ -142,7 +142,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
             if (success){
                 String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
                 File file = new File(path);
-                String fileName = "aichat_" + System.currentTimeMillis()+".jpg"  ;
+                String fileName = "aichat_" + System.currentTimeMillis() + "_" + list.indexOf(url) + ".jpg";
                 Glide.with((Activity) this)
                         .load(url)
                         .into(new SaveImageTarget(file, fileName, this));

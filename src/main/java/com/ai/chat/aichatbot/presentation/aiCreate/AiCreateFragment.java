@@ -165,8 +165,8 @@ public class AiCreateFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (compositeDisposable!=null){
             compositeDisposable.clear();
         }

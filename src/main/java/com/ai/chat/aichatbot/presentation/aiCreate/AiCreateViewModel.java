@@ -76,6 +76,7 @@ public class AiCreateViewModel extends ViewModel {
                     queryJobResultSubject.onNext(queryJobBean);
                 } else if (bean.getCode() == 4010) {
                     noLoginSubject.onNext(true);
+                    progressStateSubject.onNext(false);
                 }
             }
 

@@ -38,7 +38,7 @@ public class AiDrawAdapter extends RecyclerView.Adapter<AiDrawAdapter.AiDrawAdap
 
     @Override
     public AiDrawAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemAiDrawBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_draw, parent);
+        ItemAiDrawBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_ai_draw, parent, false);
         AiDrawAdapterViewHolder holder = new AiDrawAdapterViewHolder(binding);
         return holder;
     }
@@ -48,7 +48,7 @@ public class AiDrawAdapter extends RecyclerView.Adapter<AiDrawAdapter.AiDrawAdap
         ItemAiDrawBinding binding;
 
         public AiDrawAdapterViewHolder(ItemAiDrawBinding binding) {
-            super(binding.mRoot);
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -52,7 +52,7 @@ public class AgreementDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        DialogAgreementBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agreement, container);
+        DialogAgreementBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_agreement, container, false);
         binding.llUser.setOnClickListener(view -> binding.cbAgreement.setChecked(!binding.cbAgreement.isChecked()));
         binding.tvAgreement1.setOnClickListener(view -> {
             if (onDialogClick != null) {
@@ -70,7 +70,7 @@ public class AgreementDialog extends DialogFragment {
             }
         });
         binding.tvNoAgree.setOnClickListener(this::handleNoAgreeClick);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public void setOnDialogClick(OnDialogClick onDialogClick) {

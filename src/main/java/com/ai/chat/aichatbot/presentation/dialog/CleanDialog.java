@@ -51,14 +51,14 @@ public class CleanDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        DialogCleanBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_clean, container);
+        DialogCleanBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_clean, container, false);
         binding.tvCancel.setOnClickListener(view -> {
             if (onDialogClick != null) {
                 onDialogClick.onLeftClick();
             }
         });
         binding.tvOk.setOnClickListener(this::handleRightClick);
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public void setOnDialogClick(OnDialogClick onDialogClick) {

@@ -66,10 +66,10 @@ public class PermissionsDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        DialogPermissionsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_permissions, container);
+        DialogPermissionsBinding binding = DataBindingUtil.inflate(inflater, R.layout.dialog_permissions, container, false);
         binding.tvAgree.setOnClickListener(new PermissionsDialogAgreeClickListener(this, 0));
         binding.tvNoAgree.setOnClickListener(new PermissionsDialogNoAgreeClickListener(this, 0));
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     public void setOnDialogClick(OnDialogClick onDialogClick) {

@@ -48,7 +48,7 @@ public class VipDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_vip_one, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_vip_one, container, false);
         binding.llContinue.setVisibility(View.VISIBLE);
         binding.llLeave.setVisibility(View.VISIBLE);
         binding.llLeave.setOnClickListener(v->{
@@ -66,7 +66,7 @@ public class VipDialog extends DialogFragment {
                 onDialogClick.onRightClick();
             }
         });
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     OnDialogClick onDialogClick;

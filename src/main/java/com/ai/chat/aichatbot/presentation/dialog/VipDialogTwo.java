@@ -50,7 +50,7 @@ public class VipDialogTwo extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_vip_one, container);
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_vip_one, container, false);
         binding.llOpenVip.setVisibility(View.VISIBLE);
 
         binding.llLeave.setOnClickListener(v->{
@@ -68,7 +68,7 @@ public class VipDialogTwo extends DialogFragment {
                 onDialogClick.onRightClick();
             }
         });
-        return binding.mRoot;
+        return binding.getRoot();
     }
 
     OnDialogClick onDialogClick;
@@ -83,6 +83,7 @@ public class VipDialogTwo extends DialogFragment {
         getDialog().setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
+                VipDialogTwo.this.onDismiss(dialog);
                 if(onDismissListener!=null){
                     onDismissListener.onDismiss();
                 }

@@ -9,6 +9,7 @@ import android.Manifest;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class AiCreateTest extends ServerTest {
@@ -134,6 +137,8 @@ public class AiCreateTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         images.findViewById(R.id.tv_save).performClick();
         await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        await(() -> pictures.list((dir, name) -> name.startsWith("aichat_")).length == 3);
     }
 
     @Test
@@ -144,6 +149,13 @@ public class AiCreateTest extends ServerTest {
         type(activity, R.id.et_number, "20");
         type(activity, R.id.et_start, "开头");
         activity.findViewById(R.id.tv_create).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
+        VipDialogTwo turnedDown = (VipDialogTwo) activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
+        await(() -> turnedDown.getDialog() != null && turnedDown.getDialog().isShowing());
+        turnedDown.getDialog().cancel();
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") == null);
+
+        activity.findViewById(R.id.ll_refresh).performClick();
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
         VipDialogTwo dialog = (VipDialogTwo) activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
         await(() -> dialog.getView() != null);

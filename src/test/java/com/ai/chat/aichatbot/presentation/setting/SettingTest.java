@@ -149,14 +149,29 @@ public class SettingTest extends ServerTest {
         await(() -> shadowOf(feedback).peekNextStartedActivity() != null);
         assertTrue(shadowOf(feedback).getNextStartedActivity().getComponent().getClassName().startsWith("com.luck.picture.lib"));
         ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(LocalMedia.generateLocalMedia(feedback, image()));
-        picked.add(LocalMedia.generateLocalMedia(feedback, image()));
-        picked.add(LocalMedia.generateLocalMedia(feedback, image()));
+        for (int i = 0; i < 6; i++) {
+            picked.add(LocalMedia.generateLocalMedia(feedback, image()));
+        }
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(picked);
-        await(() -> grid.getAdapter().getItemCount() == 4 && grid.findViewHolderForAdapterPosition(3) != null);
+        await(() -> grid.getAdapter().getItemCount() == 6 && grid.findViewHolderForAdapterPosition(5) != null);
 
+        // deleting one of six: the add cell comes back at the end, and the grid is told so
+        int[] announced = {6};
+        grid.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                announced[0] += itemCount;
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                announced[0] -= itemCount;
+            }
+        });
         ((android.view.ViewGroup) grid.findViewHolderForAdapterPosition(0).itemView).getChildAt(1).performClick();
-        await(() -> grid.getAdapter().getItemCount() == 3 && grid.findViewHolderForAdapterPosition(0) != null);
+        await(() -> grid.getAdapter().getItemCount() == 6 && grid.findViewHolderForAdapterPosition(5) != null);
+        assertEquals(6, announced[0]);
+        assertEquals(View.GONE, ((android.view.ViewGroup) grid.findViewHolderForAdapterPosition(5).itemView).getChildAt(1).getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
         await(() -> shadowOf(feedback).peekNextStartedActivity() != null);
@@ -168,7 +183,7 @@ public class SettingTest extends ServerTest {
         await(feedback::isFinishing);
         assertEquals("反馈成功", ShadowToast.getTextOfLatestToast());
         assertEquals("图片打不开", server.feedbacks.get(0).get("content").getAsString());
-        assertEquals(2, server.feedbacks.get(0).get("img").getAsString().split(",").length);
+        assertEquals(5, server.feedbacks.get(0).get("img").getAsString().split(",").length);
     }
 
     @Test
