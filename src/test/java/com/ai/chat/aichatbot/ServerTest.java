@@ -3,8 +3,11 @@ package com.ai.chat.aichatbot;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$ApplicationComponentImpl;
 import com.ai.chat.aichatbot.domain.usecase.AnswerUseCase;
@@ -148,5 +151,19 @@ public abstract class ServerTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Lets the app run for {@code millis} of its clock, as {@link #await} does, failing if it crashes. */
+    protected static void runFor(long millis) {
+        long until = SystemClock.uptimeMillis() + millis;
+        await(() -> SystemClock.uptimeMillis() > until);
+    }
+
+    /** Waits for the dialog fragment tagged {@code tag} to show its view, then taps the view {@code button} in it. */
+    protected static void tapInDialog(FragmentActivity activity, String tag, int button) {
+        await(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        await(() -> dialog.getView() != null);
+        dialog.getView().findViewById(button).performClick();
     }
 }

@@ -7,11 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.os.SystemClock;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
@@ -46,13 +44,6 @@ public class AssistantTest extends ServerTest {
         assistant.findViewById(R.id.iv_send).performClick();
     }
 
-    private static void tapInDialog(AssistantActivity assistant, String tag, int button) {
-        await(() -> assistant.getSupportFragmentManager().findFragmentByTag(tag) != null);
-        DialogFragment dialog = (DialogFragment) assistant.getSupportFragmentManager().findFragmentByTag(tag);
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(button).performClick();
-    }
-
     private static long answers(AssistantActivity assistant) {
         return assistant.list.stream().filter(b -> b.getViewType() == 3).count();
     }
@@ -84,8 +75,7 @@ public class AssistantTest extends ServerTest {
         assistant.findViewById(R.id.iv_right).performClick();
         tapInDialog(assistant, "clean_dialog", R.id.tv_ok);
         assertTrue(assistant.list.isEmpty());
-        long polled = SystemClock.uptimeMillis() + 8000;
-        await(() -> SystemClock.uptimeMillis() > polled);
+        runFor(8000);
         assertTrue(assistant.list.isEmpty());
     }
 

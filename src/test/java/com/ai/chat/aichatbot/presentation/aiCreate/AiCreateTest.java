@@ -156,10 +156,7 @@ public class AiCreateTest extends ServerTest {
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") == null);
 
         activity.findViewById(R.id.ll_refresh).performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
-        VipDialogTwo dialog = (VipDialogTwo) activity.getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.ll_open_vip).performClick();
+        tapInDialog(activity, "vip_dialog_1", R.id.ll_open_vip);
         assertEquals(VipOpenActivity.class.getName(), nextStarted(activity));
 
         RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("user_info", "").commit();

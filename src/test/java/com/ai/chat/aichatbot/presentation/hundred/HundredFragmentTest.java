@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.EditText;
@@ -22,8 +21,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
-import com.ai.chat.aichatbot.presentation.dialog.CleanDialog;
-import com.ai.chat.aichatbot.presentation.dialog.VipDialogTwo;
 import com.ai.chat.aichatbot.presentation.home.HomeActivity;
 import com.ai.chat.aichatbot.presentation.home.HomeFragment;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
@@ -67,10 +64,7 @@ public class HundredFragmentTest extends ServerTest {
     private void failAQuestion(String question) {
         useUpFreeUses();
         send(question);
-        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1") != null);
-        VipDialogTwo dialog = (VipDialogTwo) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("vip_dialog_1");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.ll_open_vip).performClick();
+        tapInDialog(fragment.getActivity(), "vip_dialog_1", R.id.ll_open_vip);
     }
 
     @Test
@@ -155,10 +149,7 @@ public class HundredFragmentTest extends ServerTest {
         send("第一个问题");
         awaitAnswer(1);
         fragment.getView().findViewById(R.id.iv_clear).performClick();
-        await(() -> fragment.getActivity().getSupportFragmentManager().findFragmentByTag("clean_dialog") != null);
-        CleanDialog dialog = (CleanDialog) fragment.getActivity().getSupportFragmentManager().findFragmentByTag("clean_dialog");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.tv_ok).performClick();
+        tapInDialog(fragment.getActivity(), "clean_dialog", R.id.tv_ok);
         assertEquals(1, fragment.list.size());
         assertEquals(2, fragment.list.get(0).getViewType());
         await(() -> !savedHistory().contains("第一个问题"));
@@ -231,8 +222,7 @@ public class HundredFragmentTest extends ServerTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0).edit().putString("user_info", "{\"userId\":4321}").commit();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         await(() -> userId() != 4321);
-        long answered = SystemClock.uptimeMillis() + 1000;
-        await(() -> SystemClock.uptimeMillis() > answered);
+        runFor(1000);
         fragment = (HundredFragment) home.getSupportFragmentManager().findFragmentByTag(HomeFragment.TAG)
                 .getChildFragmentManager().findFragmentByTag("HundredFragment");
         assertNull(fragment.list.get(0).getList());

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -207,8 +206,7 @@ public class SettingTest extends ServerTest {
     public void forAUserTheServerDoesNotKnowSettingsOpenWithoutAccountAndAReportStaysOpenWithTheRefusal() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         RecyclerView rows = settings.findViewById(R.id.rv_list);
-        long answered = SystemClock.uptimeMillis() + 3000;
-        await(() -> SystemClock.uptimeMillis() > answered);
+        runFor(3000);
         assertEquals(7, rows.getAdapter().getItemCount()); // all but the VIP row: no app switch is known
 
         FeedbackActivity report = Robolectric.buildActivity(FeedbackActivity.class, new Intent().putExtra("type", 2)).setup().get();

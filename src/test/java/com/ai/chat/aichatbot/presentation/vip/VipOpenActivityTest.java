@@ -10,7 +10,6 @@ import android.view.KeyEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
-import com.ai.chat.aichatbot.presentation.dialog.VipDialog;
 import com.ai.chat.aichatbot.presentation.login.LoginActivity;
 import com.orient.tea.barragephoto.ui.BarrageView;
 import com.zhinengchat.chatpphu.R;
@@ -75,18 +74,12 @@ public class VipOpenActivityTest extends ServerTest {
     public void leavingWithoutVipAsksFirst() {
         VipOpenActivity activity = open();
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog") != null);
-        VipDialog dialog = (VipDialog) activity.getSupportFragmentManager().findFragmentByTag("vip_dialog");
-        await(() -> dialog.getView() != null);
-        dialog.getView().findViewById(R.id.ll_continue).performClick();
+        tapInDialog(activity, "vip_dialog", R.id.ll_continue);
         await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog") == null);
         assertFalse(activity.isFinishing());
 
         activity.findViewById(R.id.iv_back).performClick();
-        await(() -> activity.getSupportFragmentManager().findFragmentByTag("vip_dialog") != null);
-        VipDialog again = (VipDialog) activity.getSupportFragmentManager().findFragmentByTag("vip_dialog");
-        await(() -> again.getView() != null);
-        again.getView().findViewById(R.id.ll_leave).performClick();
+        tapInDialog(activity, "vip_dialog", R.id.ll_leave);
         assertTrue(activity.isFinishing());
     }
 }
