@@ -52,6 +52,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel> {
                             settingBean.setShowVip(1);
                             settingBean.setImgRes(R.mipmap.icon_setting_vip);
                             list.add(0, settingBean);
+                            settingAdapter.updateList(list);
                         }
                     }
                 }));

@@ -88,6 +88,17 @@ public class SettingTest extends ServerTest {
     }
 
     @Test
+    public void withTheAccountUnreachableTheVipRowStillShowsAndOpensVip() {
+        activateDevice();
+        server.stop();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        RecyclerView rows = settings.findViewById(R.id.rv_list);
+        runFor(3000);
+        assertEquals(VipOpenActivity.class.getName(), open(settings, rows, "VIP会员").getComponent().getClassName());
+        assertEquals(MyCreateActivity.class.getName(), open(settings, rows, "我的创作").getComponent().getClassName());
+    }
+
+    @Test
     public void theAgreementPagesComeFromTheUserElseTheLinkAndTheVersionShows() {
         activateDevice();
         Intent privacy = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("data", 0).putExtra("url", "http://127.0.0.1:18080/page/x");
