@@ -57,7 +57,7 @@ public class AssistantTest extends ServerTest {
         assertEquals("请帮我写一段自我介绍", input.getText().toString());
         assistant.findViewById(R.id.iv_send).performClick();
 
-        await(() -> assistant.list.stream().anyMatch(b -> b.getViewType() == 3));
+        await(() -> answers(assistant) > 0);
         HundredBean answer = assistant.list.stream().filter(b -> b.getViewType() == 3).findFirst().get();
         assertTrue(answer.getQueryJobResult().getResult().startsWith("写作助手：您问：请帮我写一段自我介绍"));
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0);
