@@ -24,31 +24,31 @@ public class HundredTipAdapter extends RecyclerView.Adapter<HundredTipAdapter.Hu
     private ArrayList<HundredItemBean> list;
     OnItemClickListener onItemClickListener;
 
-    public HundredTipAdapter(ArrayList<HundredItemBean> arrayList, Context context, CompositeDisposable compositeDisposable2) {
-        this.list = arrayList;
+    public HundredTipAdapter(ArrayList<HundredItemBean> list, Context context, CompositeDisposable compositeDisposable) {
+        this.list = list;
         this.context = context;
-        this.compositeDisposable = compositeDisposable2;
+        this.compositeDisposable = compositeDisposable;
     }
 
     public int getItemCount() {
         return StringUtils.isEmpty(this.list) ? 0 : this.list.size();
     }
 
-    public void setList(ArrayList<HundredItemBean> list2) {
-        this.list = list2;
+    public void setList(ArrayList<HundredItemBean> list) {
+        this.list = list;
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener onItemClickListener2) {
-        this.onItemClickListener = onItemClickListener2;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        this.onItemClickListener = onItemClickListener;
     }
 
-    public void onBindViewHolder(HundredTipAdapterViewHolder hundredTipAdapterViewHolder, int i) {
-        hundredTipAdapterViewHolder.bindData(this.list.get(i), i);
+    public void onBindViewHolder(HundredTipAdapterViewHolder holder, int position) {
+        holder.bindData(this.list.get(position), position);
     }
 
-    public HundredTipAdapterViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        ItemHundredTipBinding itemHundredTipBinding = (ItemHundredTipBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_hundred_tip, viewGroup, false);
+    public HundredTipAdapterViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ItemHundredTipBinding itemHundredTipBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_hundred_tip, parent, false);
         return new HundredTipAdapterViewHolder(itemHundredTipBinding);
     }
 
@@ -71,12 +71,12 @@ public class HundredTipAdapter extends RecyclerView.Adapter<HundredTipAdapter.Hu
             HundredTipAdapter_HundredTipAdapterViewHolder_MembersInjector.injectViewModel(this, HundredTipAdapterViewModel_Factory.newInstance(((AiChatBotApplication) HundredTipAdapter.this.context.getApplicationContext()).applicationComponent.provideApplicationContextProvider.get()));
         }
 
-        public void bindData(HundredItemBean hundredItemBean, final int i) {
+        public void bindData(HundredItemBean hundredItemBean, final int position) {
             this.binding.textView2.setText(hundredItemBean.getTag() + " | " + hundredItemBean.getQuestion());
             this.binding.clItem.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
                     if (HundredTipAdapter.this.onItemClickListener != null) {
-                        HundredTipAdapter.this.onItemClickListener.onItemClick(i);
+                        HundredTipAdapter.this.onItemClickListener.onItemClick(position);
                     }
                 }
 

@@ -11,8 +11,8 @@ public class HundredTipAdapterViewModel extends ViewModel {
     Context context;
     private PublishSubject<String> itemClickSubject;
 
-    public HundredTipAdapterViewModel(Context context2) {
-        this.context = context2;
+    public HundredTipAdapterViewModel(Context context) {
+        this.context = context;
         this.itemClickSubject = PublishSubject.create();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import javax.inject.Provider;
 
-public final class HundredTipAdapterViewModel_Factory implements Provider {
+public final class HundredTipAdapterViewModel_Factory implements Provider<HundredTipAdapterViewModel> {
     private final Provider<Context> contextProvider;
 
     public HundredTipAdapterViewModel_Factory(Provider<Context> context) {
