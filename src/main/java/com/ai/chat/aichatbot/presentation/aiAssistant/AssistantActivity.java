@@ -195,19 +195,19 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
     private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) throws Throwable {
         // the answer's loading row may be gone: the chat was cleared or a message deleted meanwhile
-        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == 4) {
+        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
             QueryJobResult data = bean.getQueryJobResult();
             if (data.getStatus() == 1 || data.getStatus() == 2) {
                 HundredBean item = list.get(bean.getPosition());
-                if (item.getViewType() == 4 && bean.getPosition() == list.size() - 1) {
+                if (item.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && bean.getPosition() == list.size() - 1) {
                     list.remove(list.size() - 1);
                     HundredBean res = new HundredBean();
-                    res.setViewType(3);
+                    res.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                     res.setQueryJobResult(data);
                     list.add(res);
                     hundredAdapter.updateData(list, true);
                 } else {
-                    item.setViewType(3);
+                    item.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                     item.setQueryJobResult(data);
                     hundredAdapter.updateData(list, false);
                 }
@@ -253,7 +253,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             public void onRightClick() {
                 vipDialog.dismiss();
                 isClick = true;
-                if (list.get(list.size() - 1).getViewType() == 4) {
+                if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     list.remove(list.size() - 1);
                 }
                 list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -266,7 +266,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             }
         });
         vipDialog.setOnDismissListener(() -> {
-            if (list.get(list.size() - 1).getViewType() == 4) {
+            if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                 list.remove(list.size() - 1);
             }
             list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -307,7 +307,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         ArrayList<HundredBean> temp = new ArrayList<>(list);
 
         HundredBean res = new HundredBean();
-        res.setViewType(4);
+        res.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
         list.add(res);
         hundredAdapter.updateData(list, false);
 
@@ -385,13 +385,13 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             itemBean.setQuestion(question);
             itemBean.setDataId(aiAssistantBean.getDataId());
             bean.setHundredItemBean(itemBean);
-            bean.setViewType(1);
+            bean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
             temp.add(bean);
             list.add(bean);
             binding.etQuestion.setText("");
 
             HundredBean res = new HundredBean();
-            res.setViewType(4);
+            res.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
             list.add(res);
             hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(temp, aiAssistantBean.getTag());

@@ -151,7 +151,7 @@ public class HundredFragment extends BaseFragment
 
         // header item holding the recommended questions
         HundredBean tempBean = new HundredBean();
-        tempBean.setViewType(2);
+        tempBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
         list.add(tempBean);
 
         hundredAdapter = new HundredAdapter(list, compositeDisposable, getContext());
@@ -229,7 +229,7 @@ public class HundredFragment extends BaseFragment
     private void addHundredItems(List<HundredItemBean> items) {
 
         HundredBean hundredBean = new HundredBean();
-        hundredBean.setViewType(2);
+        hundredBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
         hundredBean.setList(items);
 
         if (StringUtils.isEmpty(list)) {
@@ -258,19 +258,19 @@ public class HundredFragment extends BaseFragment
 
     private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) {
         // the answer's loading row may be gone: the chat was cleared or a message deleted meanwhile
-        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == 4) {
+        if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
             QueryJobResult queryJobResult = bean.getQueryJobResult();
             if (queryJobResult.getStatus() == 1 || queryJobResult.getStatus() == 2) {
                 HundredBean item = list.get(bean.getPosition());
-                if (item.getViewType() == 4 && bean.getPosition() == list.size() - 1) {
+                if (item.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && bean.getPosition() == list.size() - 1) {
                     list.remove(list.size() - 1);
                     HundredBean answerItem = new HundredBean();
-                    answerItem.setViewType(3);
+                    answerItem.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                     answerItem.setQueryJobResult(queryJobResult);
                     list.add(answerItem);
                     hundredAdapter.updateData(list, true);
                 } else {
-                    item.setViewType(3);
+                    item.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
                     item.setQueryJobResult(queryJobResult);
                     hundredAdapter.updateData(list, false);
                 }
@@ -311,7 +311,7 @@ public class HundredFragment extends BaseFragment
             public void onRightClick() {
                 isClick = true;
                 vipDialog.dismiss();
-                if (list.get(list.size() - 1).getViewType() == 4) {
+                if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                     list.remove(list.size() - 1);
                 }
                 list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -324,7 +324,7 @@ public class HundredFragment extends BaseFragment
         });
 
         vipDialog.setOnDismissListener(() -> {
-            if (list.get(list.size() - 1).getViewType() == 4) {
+            if (list.get(list.size() - 1).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
                 list.remove(list.size() - 1);
             }
             list.get(errorPosition == -1 ? list.size() - 1 : errorPosition).setError(true);
@@ -371,13 +371,13 @@ public class HundredFragment extends BaseFragment
 
         HundredBean itemBean = new HundredBean();
         itemBean.setHundredItemBean(item);
-        itemBean.setViewType(1);
+        itemBean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
         list.add(itemBean);
 
         viewModel.saveQuestionList(list);
 
         HundredBean temp = new HundredBean();
-        temp.setViewType(4);
+        temp.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
         list.add(temp);
         binding.rvList.smoothScrollToPosition(list.size());
 
@@ -454,7 +454,7 @@ public class HundredFragment extends BaseFragment
         bean.setDataId(0);
         HundredBean itemBean = new HundredBean();
         itemBean.setHundredItemBean(bean);
-        itemBean.setViewType(1);
+        itemBean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
         list.add(itemBean);
         tempList.add(itemBean);
 
@@ -462,7 +462,7 @@ public class HundredFragment extends BaseFragment
         binding.etInput.setText("");
 
         HundredBean tempHundreBean = new HundredBean();
-        tempHundreBean.setViewType(4);
+        tempHundreBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
         list.add(tempHundreBean);
 
         hundredAdapter.updateData(list, false);
@@ -491,7 +491,7 @@ public class HundredFragment extends BaseFragment
         ArrayList<HundredBean> tempList = new ArrayList<>(list);
 
         HundredBean hundredBean = new HundredBean();
-        hundredBean.setViewType(4);
+        hundredBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
         list.add(hundredBean);
         hundredAdapter.updateData(list, false);
         viewModel.saveQuestionList(tempList);
