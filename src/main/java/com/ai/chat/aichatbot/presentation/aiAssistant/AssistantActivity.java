@@ -35,7 +35,6 @@ import com.ai.chat.aichatbot.utils.StringUtils;
 import com.ai.chat.aichatbot.widget.KeyboardListener;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.airbnb.lottie.LottieAnimationView;
-import com.ai.chat.aichatbot.utils.StringUtils;
 import com.google.gson.Gson;
 import com.hjq.toast.Toaster;
 import com.zhinengchat.chatpphu.R;
@@ -97,35 +96,26 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
     private void bindViewModel() {
         compositeDisposable.add(viewModel.getQueryJobResultSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    onQueryJobResult(bean);
-                }));
+                .subscribe(this::onQueryJobResult));
         addSubscriber(viewModel.getNoLoginSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    onNoLogin(bean);
-                }));
+                .subscribe(this::onNoLogin));
         compositeDisposable.add(viewModel.getNoVipSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    showVipDialog(bean);
-                }));
+                .subscribe(this::showVipDialog));
         addSubscriber(viewModel.getAssistantQuestionListSubject()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(bean -> {
-                    onAssistantQuestionList(bean);
-                }));
+                .subscribe(this::onAssistantQuestionList));
     }
 
     private void initView() {
-        final TextToSpeech.OnInitListener mTtsIsntListener = status -> {
+        textToSpeech = new TextToSpeech(this, status -> {
             if (status == TextToSpeech.SUCCESS) {
                 textToSpeechSuccess = true;
             } else {
                 textToSpeechSuccess = false;
             }
-        };
-        textToSpeech = new TextToSpeech(this, mTtsIsntListener);
+        });
 
         binding.rvList.setLayoutManager(new LinearLayoutManager(this));
         hundredAdapter = new HundredAdapter(list,compositeDisposable,this);
@@ -135,9 +125,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
         binding.etQuestion.setText(aiAssistantBean.getQuestion());
         
-        hundredAdapter.setOnSpeechClick((position, lottie, speakIv) -> {
-            toggleSpeech(position, lottie, speakIv);
-        });
+        hundredAdapter.setOnSpeechClick(this::toggleSpeech);
         
         hundredAdapter.setOnItemLongClick(new HundredAdapter.OnItemLongClick() {
             @Override
@@ -149,32 +137,27 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
 
             @Override
             public void jump(int position) {
-                Intent share_intent = new Intent();
-                share_intent.setAction(Intent.ACTION_SEND);// 设置分享行为
-                share_intent.putExtra(Intent.EXTRA_TEXT, list.get(position).getQueryJobResult().getResult());
-                share_intent.setType("text/plain");// 设置分享内容的类型
-                startActivity(share_intent);
+                Intent shareIntent = new Intent();
+                shareIntent.setAction(Intent.ACTION_SEND);// 设置分享行为
+                shareIntent.putExtra(Intent.EXTRA_TEXT, list.get(position).getQueryJobResult().getResult());
+                shareIntent.setType("text/plain");// 设置分享内容的类型
+                startActivity(shareIntent);
             }
         });
         
         binding.ivSend.setOnClickListener(this::onSendClick);
-        hundredAdapter.setOnOpenVipClick(position -> {
-            onRetry(position);
-        });
-        hundredAdapter.setOnDrawText(() -> {
-            scrollToBottom();
-        });
+        hundredAdapter.setOnOpenVipClick(this::onRetry);
+        hundredAdapter.setOnDrawText(this::scrollToBottom);
         binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
-                    int lastCompletelyVisibleItem = -1;
+                    int lastVisibleItem = -1;
                     if (layoutManager instanceof LinearLayoutManager) {
-                        lastCompletelyVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                        lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
                     }
-                    boolean isLastItem = (lastCompletelyVisibleItem == (recyclerView.getLayoutManager().getItemCount() - 1));
-                    scrollLastPosition = isLastItem;
+                    scrollLastPosition = lastVisibleItem == recyclerView.getLayoutManager().getItemCount() - 1;
                 }
             }
 
@@ -193,7 +176,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 new KeyboardListener(this,binding.rvList, hundredAdapter));
     }
 
-    private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) throws Throwable {
+    private void onQueryJobResult(QueryJobUseCase.QueryJobBean bean) {
         // the answer's loading row may be gone: the chat was cleared or a message deleted meanwhile
         if (bean != null && bean.getPosition() < list.size() && list.get(bean.getPosition()).getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT) {
             QueryJobResult data = bean.getQueryJobResult();
@@ -225,14 +208,14 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                     }
                 }, 3000);
             } else if (data.getStatus() == 510) {
-                HundredBean remove = list.remove(bean.getPosition());
+                list.remove(bean.getPosition());
                 Toaster.show(data.getResult());
                 hundredAdapter.updateData(list, false);
             }
         }
     }
 
-    private void onNoLogin(Boolean bean) throws Throwable {
+    private void onNoLogin(Boolean noLogin) {
         list.remove(list.size() - 1);
         HundredBean hundredBean = list.remove(list.size() - 1);
         binding.etQuestion.setText(hundredBean.getHundredItemBean().getQuestion());
@@ -241,7 +224,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         startActivity(new Intent(this, LoginActivity.class));
     }
 
-    private void showVipDialog(Boolean bean) throws Throwable {
+    private void showVipDialog(Boolean noVip) {
         VipDialogTwo vipDialog = VipDialogTwo.newInstance();
         vipDialog.setOnDialogClick(new OnDialogClick() {
             @Override
@@ -280,14 +263,14 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         vipDialog.show(getSupportFragmentManager(), "vip_dialog_1");
     }
 
-    private void onAssistantQuestionList(List bean) throws Throwable {
+    private void onAssistantQuestionList(List<HundredBean> questionList) {
         if (StringUtils.isEmpty(list)) {
-            list.addAll(bean);
+            list.addAll(questionList);
         } else {
-            if (!StringUtils.isEmpty(bean)) {
-                bean.remove(0);
+            if (!StringUtils.isEmpty(questionList)) {
+                questionList.remove(0);
             }
-            list.addAll(bean);
+            list.addAll(questionList);
         }
         hundredAdapter.updateData(list, false);
         if (!StringUtils.isEmpty(list)) {

@@ -93,14 +93,14 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ItemThinkBinding thinkBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_think, parent, false);
                 return new HundredThinkViewHolder(thinkBinding);
             case ViewType.TYPE_TIP_LEFT://提示列表
-                LayoutHundredTipBinding answerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_hundred_tip, parent, false);
-                return new HundredAdapterViewHolder(answerBinding);
+                LayoutHundredTipBinding tipBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.layout_hundred_tip, parent, false);
+                return new HundredAdapterViewHolder(tipBinding);
             case ViewType.TYPE_ANSWER_LEFT://回答左侧
-                ItemAnswerBinding answerBinding2 = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
-                return new HundredAnswerViewHolder(answerBinding2);
+                ItemAnswerBinding answerBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
+                return new HundredAnswerViewHolder(answerBinding);
             case ViewType.TYPE_NO_NUMBER://次数用完
-                ItemAnswerBinding answerBindingNo = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
-                return new HundredNoNumberViewHolder(answerBindingNo);
+                ItemAnswerBinding noNumberBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_answer, parent, false);
+                return new HundredNoNumberViewHolder(noNumberBinding);
         }
         return null;
     }
@@ -187,9 +187,9 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         private String selectStr;
         private ViewTreeObserver.OnPreDrawListener onPreDrawListener;
 
-        public void bindData(HundredBean answerBean, int postion) {
+        public void bindData(HundredBean answerBean, int position) {
 
-            if (postion == list.size() - 1 && isStart) {
+            if (position == list.size() - 1 && isStart) {
                 //文字高度变化时通知外部
                 ViewTreeObserver vto = itemAnswerBinding.etAnswer.getViewTreeObserver();
                 vto.removeOnPreDrawListener(onPreDrawListener); // the one of an earlier bind
@@ -226,12 +226,12 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             itemAnswerBinding.ivSpeech.setOnClickListener(v -> {
                 if (onSpeechClick != null) {
-                    onSpeechClick.onSpeechClick(postion, itemAnswerBinding.lavSpeech, itemAnswerBinding.ivSpeech);
+                    onSpeechClick.onSpeechClick(position, itemAnswerBinding.lavSpeech, itemAnswerBinding.ivSpeech);
                 }
             });
             itemAnswerBinding.lavSpeech.setOnClickListener(v -> {//播放动画
                 if (onSpeechClick != null) {
-                    onSpeechClick.onSpeechClick(postion, itemAnswerBinding.lavSpeech, itemAnswerBinding.ivSpeech);
+                    onSpeechClick.onSpeechClick(position, itemAnswerBinding.lavSpeech, itemAnswerBinding.ivSpeech);
                 }
             });
             SelectTextHelper.Builder builder = new SelectTextHelper
@@ -244,12 +244,12 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             });
             builder.addItem(R.mipmap.icon_jump, "转发", () -> {
                 if (onItemLongClick != null) {
-                    onItemLongClick.jump(postion);
+                    onItemLongClick.jump(position);
                 }
             });
             builder.addItem(R.mipmap.icon_delete, "删除", () -> {
                 if (onItemLongClick != null) {
-                    onItemLongClick.delMsg(postion);
+                    onItemLongClick.delMsg(position);
                 }
             });
             SelectTextHelper selectTextHelper = new SelectTextHelper(builder);

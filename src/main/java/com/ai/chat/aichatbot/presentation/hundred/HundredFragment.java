@@ -35,7 +35,6 @@ import com.ai.chat.aichatbot.utils.StringUtils;
 import com.ai.chat.aichatbot.widget.KeyboardListener;
 import com.ai.chat.aichatbot.widget.LinearLayoutItemDecoration;
 import com.airbnb.lottie.LottieAnimationView;
-import com.ai.chat.aichatbot.utils.StringUtils;
 import com.hjq.toast.Toaster;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
@@ -150,9 +149,9 @@ public class HundredFragment extends BaseFragment
         binding.rvList.setLayoutManager(manager);
 
         // header item holding the recommended questions
-        HundredBean tempBean = new HundredBean();
-        tempBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
-        list.add(tempBean);
+        HundredBean tipBean = new HundredBean();
+        tipBean.setViewType(HundredAdapter.ViewType.TYPE_TIP_LEFT);
+        list.add(tipBean);
 
         hundredAdapter = new HundredAdapter(list, compositeDisposable, getContext());
         binding.rvList.setAdapter(hundredAdapter);
@@ -376,9 +375,9 @@ public class HundredFragment extends BaseFragment
 
         viewModel.saveQuestionList(list);
 
-        HundredBean temp = new HundredBean();
-        temp.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
-        list.add(temp);
+        HundredBean thinkBean = new HundredBean();
+        thinkBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
+        list.add(thinkBean);
         binding.rvList.smoothScrollToPosition(list.size());
 
         hundredAdapter.updateData(list, false);
@@ -461,9 +460,9 @@ public class HundredFragment extends BaseFragment
 
         binding.etInput.setText("");
 
-        HundredBean tempHundreBean = new HundredBean();
-        tempHundreBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
-        list.add(tempHundreBean);
+        HundredBean thinkBean = new HundredBean();
+        thinkBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
+        list.add(thinkBean);
 
         hundredAdapter.updateData(list, false);
 
