@@ -82,10 +82,10 @@ public class AiAssistantFragment extends BaseFragment {
 
     private void inject() {
         AiChatBotApplication app = (AiChatBotApplication) getActivity().getApplication();
-        DaggerApplicationComponent$ApplicationComponentImpl parentComponent = app.applicationComponent;
-        AiAssistantFragmentViewModel viewModel = new AiAssistantFragmentViewModel(parentComponent.provideApplicationContextProvider.get(),
-                parentComponent.getUserInfoUseCase(),
-                new AssistantListUseCase(parentComponent.provideSchedulerProvider.get(), parentComponent.provideWidgetRepositoryProvider.get(), parentComponent.provideApplicationContextProvider.get()));
+        DaggerApplicationComponent$ApplicationComponentImpl applicationComponent = app.applicationComponent;
+        AiAssistantFragmentViewModel viewModel = new AiAssistantFragmentViewModel(applicationComponent.provideApplicationContextProvider.get(),
+                applicationComponent.getUserInfoUseCase(),
+                new AssistantListUseCase(applicationComponent.provideSchedulerProvider.get(), applicationComponent.provideWidgetRepositoryProvider.get(), applicationComponent.provideApplicationContextProvider.get()));
         AiAssistantFragment_MembersInjector.injectViewModel(this, viewModel);
     }
 

@@ -61,7 +61,7 @@ public class AiAssistantFragmentViewModel  extends ViewModel {
                     return;
                 }
                 appSwitchSubject.onNext(activateBean.getAppSwitch()==0);
-                getCreateList(activateBean.getUserId());
+                getAssistantList(activateBean.getUserId());
             }
 
             @Override
@@ -80,7 +80,7 @@ public class AiAssistantFragmentViewModel  extends ViewModel {
         return assistantDetailListSubject.hide();
     }
 
-    public void getCreateList(int userId) {
+    public void getAssistantList(int userId) {
         assistantListUseCase.setUserId(userId);
         assistantListUseCase.execute(new DisposableObserver<BaseData<BaseListData<AiAssistantBean>>>() {
             @Override
