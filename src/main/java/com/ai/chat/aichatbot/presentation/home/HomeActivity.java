@@ -31,8 +31,6 @@ import java.util.UUID;
 public class HomeActivity extends BaseActivity<HomeViewModel> {
     private long firstTime = 0;
 
-    String imei=null;
-
     @Override
     public void inject() {
         BaseActivity_MembersInjector.injectViewModel(this,
@@ -106,7 +104,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
 
     private void onTodayOpenChecked(String todayOpen) throws Throwable {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-        String date = sdf.format(new Long(System.currentTimeMillis()));
+        String date = sdf.format(System.currentTimeMillis());
         if(date.equals(todayOpen)){
             getViewModel().activate();
         }else{
@@ -144,7 +142,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
                 UUID uuid = new UUID(info.hashCode(), Build.SERIAL.hashCode());
                 String uuidStr = uuid.toString().replace("-", "");
 
-                String device_id = null;
+                String deviceId = null;
                 if (imei != null && imei.length() > 0) {
                     deviceIdBuilder.append(imei);
                     deviceIdBuilder.append("|");
@@ -180,7 +178,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
                         String hex = sb.toString().toUpperCase(Locale.CHINA);
 
                         if (hex != null && hex.length() > 0) {
-                            device_id = hex;
+                            deviceId = hex;
                         }
 
                     } catch (Exception e) {
@@ -188,7 +186,7 @@ public class HomeActivity extends BaseActivity<HomeViewModel> {
                     }
                 }
 
-                getViewModel().setDeviceId(device_id);
+                getViewModel().setDeviceId(deviceId);
                 getViewModel().activate();
             }
         }

@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 public class HomeFragment extends BaseFragment {
-    public static final String TAG = "HundredFragment";
+    public static final String TAG = "HomeFragment";
 
     private FragmentHomeBinding binding;
     private final HundredFragment hundredFragment = new HundredFragment();
@@ -71,9 +71,9 @@ public class HomeFragment extends BaseFragment {
         binding.bottomNavigationHome.setItemIconTintList(null);
         binding.bottomNavigationHome.setOnItemSelectedListener(this::onNavItemSelected);
         if (!hundredFragment.isAdded()) {
-            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), hundredFragment, "HundredFragment").commit();
-            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiCreateFragment, "AiCreateFragment").hide(aiCreateFragment).commit();
-            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiAssistantFragment, "AiAssistantFragment").hide(aiAssistantFragment).commit();
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), hundredFragment, HundredFragment.TAG).commit();
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiCreateFragment, AiCreateFragment.TAG).hide(aiCreateFragment).commit();
+            getChildFragmentManager().beginTransaction().add(binding.flContainer.getId(), aiAssistantFragment, AiAssistantFragment.TAG).hide(aiAssistantFragment).commit();
         }
     }
 
