@@ -36,7 +36,7 @@ public final class VipDialog$$ExternalSyntheticLambda0 implements View.OnClickLi
                 return;
             default:
                 VipOpenActivity vipOpenActivity = (VipOpenActivity) this.f$0;
-                VipOpenActivity.$r8$lambda$h1kpUolCnml5B1S_JO7W71wVIg8(vipOpenActivity, view);
+                VipOpenActivity.dispatchBackClick(vipOpenActivity, view);
                 return;
         }
     }

@@ -31,7 +31,7 @@ public final class VipDialog$$ExternalSyntheticLambda2 implements View.OnClickLi
                 return;
             default:
                 VipOpenActivity vipOpenActivity = (VipOpenActivity) this.f$0;
-                VipOpenActivity.$r8$lambda$_tpIa4JHeRYZ_fspMEv1aWK9Lv4(vipOpenActivity, view);
+                VipOpenActivity.dispatchWeChatPay(vipOpenActivity, view);
                 return;
         }
     }

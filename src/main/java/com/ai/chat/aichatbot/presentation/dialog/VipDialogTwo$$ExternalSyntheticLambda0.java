@@ -31,7 +31,7 @@ public final class VipDialogTwo$$ExternalSyntheticLambda0 implements View.OnClic
                 return;
             default:
                 VipOpenActivity vipOpenActivity = (VipOpenActivity) this.f$0;
-                VipOpenActivity.$r8$lambda$XO2nfqpp54FtAcz24cMZHj2kqLw(vipOpenActivity, view);
+                VipOpenActivity.dispatchAlipay(vipOpenActivity, view);
                 return;
         }
     }

@@ -20,7 +20,7 @@ public final class FeedbackActivity$$ExternalSyntheticLambda0 implements View.On
         BaseActivity baseActivity = this.f$0;
         switch (i) {
             case 0:
-                FeedbackActivity.$r8$lambda$q5_k00eYaUgRMqNJJawNK4ej0a4((FeedbackActivity) baseActivity, view);
+                FeedbackActivity.dispatchBackClick((FeedbackActivity) baseActivity, view);
                 return;
             default:
                 MyCreateDetailActivity.$r8$lambda$Bkx5L9LJvyZ2nDjR3NU8DxfWnq8((MyCreateDetailActivity) baseActivity, view);

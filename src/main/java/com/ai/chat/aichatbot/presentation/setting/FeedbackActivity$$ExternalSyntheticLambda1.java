@@ -20,7 +20,7 @@ public final class FeedbackActivity$$ExternalSyntheticLambda1 implements View.On
     public final void onClick(View view) {
         switch (this.$r8$classId) {
             case 0:
-                FeedbackActivity.$r8$lambda$NZ7rVHUIyFKWGtAwRzzgRMl8ugA((FeedbackActivity) this.f$0, view);
+                FeedbackActivity.dispatchSubmitClick((FeedbackActivity) this.f$0, view);
                 return;
             case 1:
                 MyCreateDetailActivity.$r8$lambda$TQe68ZJ0ZW6OnKdAa1E6C_ZPnmQ((MyCreateDetailActivity) this.f$0, view);

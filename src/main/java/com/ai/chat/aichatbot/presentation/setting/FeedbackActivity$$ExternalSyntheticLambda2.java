@@ -20,7 +20,7 @@ public final class FeedbackActivity$$ExternalSyntheticLambda2 implements Consume
         BaseActivity baseActivity = this.f$0;
         switch (i) {
             case 0:
-                FeedbackActivity.$r8$lambda$GcNcop1v3txSySPvV4ORZSWcxEQ((FeedbackActivity) baseActivity, (Boolean) obj);
+                FeedbackActivity.dispatchFeedbackSuccess((FeedbackActivity) baseActivity, (Boolean) obj);
                 return;
             default:
                 MyCreateDetailActivity.$r8$lambda$7PNCvCWb8B3LK2gwESeqCmlYjPM((MyCreateDetailActivity) baseActivity, (Boolean) obj);

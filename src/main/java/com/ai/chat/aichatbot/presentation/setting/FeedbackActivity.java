@@ -18,7 +18,6 @@ import com.ai.chat.aichatbot.utils.MyGridImageAdapterClickListener;
 import com.ai.chat.aichatbot.utils.StringUtils;
 import androidx.recyclerview.widget.GridLayoutManager;
 import com.ai.chat.aichatbot.widget.GridImageAdapter;
-import com.ai.chat.aichatbot.utils.StringUtils;
 import com.hjq.toast.Toaster;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -38,15 +37,15 @@ public class FeedbackActivity extends BaseActivity<FeedbackViewModel> {
     private ArrayList<LocalMedia> mData = new ArrayList<>();
 
     // Entry points used by the shared listener classes in this package.
-    public static void $r8$lambda$GcNcop1v3txSySPvV4ORZSWcxEQ(FeedbackActivity activity, Boolean b) {
+    public static void dispatchFeedbackSuccess(FeedbackActivity activity, Boolean b) {
         activity.onFeedbackSuccess(b);
     }
 
-    public static void $r8$lambda$NZ7rVHUIyFKWGtAwRzzgRMl8ugA(FeedbackActivity activity, View view) {
+    public static void dispatchSubmitClick(FeedbackActivity activity, View view) {
         activity.onSubmitClick(view);
     }
 
-    public static void $r8$lambda$q5_k00eYaUgRMqNJJawNK4ej0a4(FeedbackActivity activity, View view) {
+    public static void dispatchBackClick(FeedbackActivity activity, View view) {
         activity.finish();
     }
 

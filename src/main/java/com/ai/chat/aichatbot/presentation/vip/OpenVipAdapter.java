@@ -12,7 +12,6 @@ import com.ai.chat.aichatbot.databinding.ItemOpenVip2Binding;
 import com.ai.chat.aichatbot.databinding.ItemOpenVipBinding;
 import com.ai.chat.aichatbot.listener.OnItemClickListener;
 import com.ai.chat.aichatbot.utils.StringUtils;
-import com.ai.chat.aichatbot.utils.StringUtils;
 import com.zhinengchat.chatpphu.R;
 
 import java.util.ArrayList;
@@ -48,14 +47,14 @@ public class OpenVipAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == ViewType.OPEN_TYPE) {
-            ItemOpenVipBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip, parent, false);
-            return new OpenVipAdapterViewHolder(inflate);
+            ItemOpenVipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip, parent, false);
+            return new OpenVipAdapterViewHolder(binding);
         } else if (viewType == ViewType.OPEN_TYPE_2) {
-            ItemOpenVip2Binding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip_2, parent, false);
-            return new OpenVip2AdapterViewHolder(inflate);
+            ItemOpenVip2Binding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip_2, parent, false);
+            return new OpenVip2AdapterViewHolder(binding);
         } else {
-            ItemOpenVipBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip, parent, false);
-            return new OpenVipAdapterViewHolder(inflate);
+            ItemOpenVipBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_open_vip, parent, false);
+            return new OpenVipAdapterViewHolder(binding);
         }
 
     }

@@ -39,8 +39,8 @@ public class VipCommentAdapter extends RecyclerView.Adapter<VipCommentAdapter.Vi
     @NonNull
     @Override
     public VipCommentAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ItemVipCommentBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vip_comment, parent, false);
-        return new VipCommentAdapterViewHolder(inflate);
+        ItemVipCommentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vip_comment, parent, false);
+        return new VipCommentAdapterViewHolder(binding);
     }
 
     public class VipCommentAdapterViewHolder extends RecyclerView.ViewHolder {

@@ -20,7 +20,7 @@ public final /* synthetic */ class VipOpenActivity$$ExternalSyntheticLambda0 imp
     public final void accept(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                VipOpenActivity.$r8$lambda$8xxr6_IutqDT_skjyZCPcsz4h0A((VipOpenActivity) this.f$0, (List) obj);
+                VipOpenActivity.dispatchOpenVipList((VipOpenActivity) this.f$0, (List) obj);
                 return;
             case 1:
                 AssistantActivity.$r8$lambda$usAnExN_exRCp9xo98GXJzghFaA((AssistantActivity) this.f$0, (Boolean) obj);

@@ -20,7 +20,7 @@ public final /* synthetic */ class VipOpenActivity$$ExternalSyntheticLambda1 imp
     public final void accept(Object obj) {
         switch (this.$r8$classId) {
             case 0:
-                VipOpenActivity.$r8$lambda$L_gX5V7k51B4L0vyhteDV9bMTWo((VipOpenActivity) this.f$0, (Boolean) obj);
+                VipOpenActivity.dispatchNoLogin((VipOpenActivity) this.f$0, (Boolean) obj);
                 return;
             case 1:
                 AssistantActivity.$r8$lambda$u3B6L7UUZFEIuJlvxZh_KgfkFUI((AssistantActivity) this.f$0, (List) obj);

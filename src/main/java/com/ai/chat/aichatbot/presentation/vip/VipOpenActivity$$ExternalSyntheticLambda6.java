@@ -20,6 +20,6 @@ public final /* synthetic */ class VipOpenActivity$$ExternalSyntheticLambda6 imp
 
     @Override
     public final void onItemClick(int i) {
-        VipOpenActivity.$r8$lambda$Q0i_59lGdXpPGnRO2l5knUOzhgg((VipOpenActivity) this.f$0, i);
+        VipOpenActivity.dispatchSelectOpenVip((VipOpenActivity) this.f$0, i);
     }
 }

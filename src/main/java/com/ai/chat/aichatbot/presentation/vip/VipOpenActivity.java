@@ -150,7 +150,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
 
 
     private void initView() {
-        binding.ivBack.setOnClickListener(v -> handleBackClick(v));
+        binding.ivBack.setOnClickListener(this::handleBackClick);
         binding.rvList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         openVipAdapter = new OpenVipAdapter(new ArrayList<>());
         binding.rvList.setAdapter(openVipAdapter);
@@ -191,8 +191,8 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
         binding.rvComment.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         binding.rvComment.setAdapter(vipCommentAdapter);
         binding.rvComment.addItemDecoration(new LinearLayoutItemDecoration(DensityUtil.dip2px(VipOpenActivity.this, 12), ContextCompat.getColor(VipOpenActivity.this, R.color.transparent00)));
-        binding.llWechat.setOnClickListener(this::requestPayOne);
-        binding.llAlipay.setOnClickListener(this::requestPayTwo);
+        binding.llWechat.setOnClickListener(this::requestWeChatPay);
+        binding.llAlipay.setOnClickListener(this::requestAlipay);
         Animation animation = AnimationUtils.loadAnimation(VipOpenActivity.this, R.anim.anim_breathing);
         binding.llAlipay.startAnimation(animation);
         binding.llWechat.startAnimation(animation);
@@ -204,9 +204,9 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
         openVipList.addAll(list);
         for (OpenVipBean openVipBean : openVipList) {
             if (!StringUtils.isEmpty(openVipBean.getLimitIntro())) {
-                openVipBean.setType(1);
+                openVipBean.setType(OpenVipAdapter.ViewType.OPEN_TYPE);
             } else {
-                openVipBean.setType(2);
+                openVipBean.setType(OpenVipAdapter.ViewType.OPEN_TYPE_2);
             }
         }
 
@@ -226,33 +226,33 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
         }
     }
 
-    private void selectOpenVip(int postion) {
+    private void selectOpenVip(int position) {
         //如：A、B、C三个选项、B选择后，ABC数组对应：2、1、2
         for (int i = 0; i < openVipList.size(); i++) {
-            if (i == postion) {
-                openVipList.get(i).setType(1);
+            if (i == position) {
+                openVipList.get(i).setType(OpenVipAdapter.ViewType.OPEN_TYPE);
             } else {
-                openVipList.get(i).setType(2);
+                openVipList.get(i).setType(OpenVipAdapter.ViewType.OPEN_TYPE_2);
             }
         }
 
         openVipAdapter.setList(openVipList);
     }
 
-    private void requestPayOne(View view) {
+    private void requestWeChatPay(View view) {
         int id = -1;
         for (OpenVipBean openVipBean : openVipList) {
-            if (openVipBean.getType() == 1) {
+            if (openVipBean.getType() == OpenVipAdapter.ViewType.OPEN_TYPE) {
                 id = openVipBean.getRecId();
             }
         }
         getViewModel().getPayInfo(id, 1);
     }
 
-    private void requestPayTwo(View view) {
+    private void requestAlipay(View view) {
         int id = -1;
         for (OpenVipBean openVipBean : openVipList) {
-            if (openVipBean.getType() == 1) {
+            if (openVipBean.getType() == OpenVipAdapter.ViewType.OPEN_TYPE) {
                 id = openVipBean.getRecId();
             }
         }
@@ -356,27 +356,27 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
     }
 
     // Entry points called by the generated lambda classes
-    public static void $r8$lambda$8xxr6_IutqDT_skjyZCPcsz4h0A(VipOpenActivity activity, List list) {
+    public static void dispatchOpenVipList(VipOpenActivity activity, List list) {
         activity.handleOpenVipList(list);
     }
 
-    public static void $r8$lambda$L_gX5V7k51B4L0vyhteDV9bMTWo(VipOpenActivity activity, Boolean bool) {
+    public static void dispatchNoLogin(VipOpenActivity activity, Boolean bool) {
         activity.handleNoLogin(bool);
     }
 
-    public static void $r8$lambda$Q0i_59lGdXpPGnRO2l5knUOzhgg(VipOpenActivity activity, int position) {
+    public static void dispatchSelectOpenVip(VipOpenActivity activity, int position) {
         activity.selectOpenVip(position);
     }
 
-    public static void $r8$lambda$XO2nfqpp54FtAcz24cMZHj2kqLw(VipOpenActivity activity, View view) {
-        activity.requestPayTwo(view);
+    public static void dispatchAlipay(VipOpenActivity activity, View view) {
+        activity.requestAlipay(view);
     }
 
-    public static void $r8$lambda$_tpIa4JHeRYZ_fspMEv1aWK9Lv4(VipOpenActivity activity, View view) {
-        activity.requestPayOne(view);
+    public static void dispatchWeChatPay(VipOpenActivity activity, View view) {
+        activity.requestWeChatPay(view);
     }
 
-    public static void $r8$lambda$h1kpUolCnml5B1S_JO7W71wVIg8(VipOpenActivity activity, View view) {
+    public static void dispatchBackClick(VipOpenActivity activity, View view) {
         activity.handleBackClick(view);
     }
 }
