@@ -19,20 +19,20 @@ final public class BaseActivityCallback implements HundredAdapter.OnOpenVipClick
     }
 
     @Override
-    public final void accept(Object p0) {
+    public final void accept(Object value) {
         switch (this.classId) {
             case 0:
-                this.target.showProgressDialog((boolean) p0);
+                this.target.showProgressDialog((boolean) value);
                 break;
             default:
-                StartActivity.$r8$lambda$szjauqcVm8te8usJaGW9Mug24xE((StartActivity) this.target, (ActivateBean) p0);
+                StartActivity.$r8$lambda$szjauqcVm8te8usJaGW9Mug24xE((StartActivity) this.target, (ActivateBean) value);
                 break;
         }
     }
 
     @Override
-    public final void onOpen(int p0) {
-        AssistantActivity.$r8$lambda$bB8pDTBK4L7EPP2nE4ZLKH80w_I((AssistantActivity) this.target, p0);
+    public final void onOpen(int position) {
+        AssistantActivity.$r8$lambda$bB8pDTBK4L7EPP2nE4ZLKH80w_I((AssistantActivity) this.target, position);
     }
 
 }

@@ -82,7 +82,7 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(success -> {
                     countdown(60);
-                    Toaster.show("\u9a8c\u8bc1\u7801\u5df2\u53d1\u9001");
+                    Toaster.show("验证码已发送");
                 }));
         addSubscriber(viewModel.getUserInfoSubject()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -105,7 +105,7 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
                 .map(aLong -> sec - aLong)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new io.reactivex.rxjava3.core.Observer<Long>() {
+                .subscribe(new Observer<Long>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         addSubscriber(d);
@@ -122,7 +122,7 @@ public class VerifyActivity extends BaseActivity<VerifyViewModel> {
 
                     @Override
                     public void onComplete() {
-                        binding.tvSendCode.setText("\u91cd\u65b0\u53d1\u9001");
+                        binding.tvSendCode.setText("重新发送");
                         binding.tvSendCode.setEnabled(true);
                         binding.tvSendCode.setClickable(true);
                     }

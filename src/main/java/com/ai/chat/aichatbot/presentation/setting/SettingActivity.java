@@ -44,8 +44,8 @@ public class SettingActivity extends BaseActivity<SettingViewModel> {
                     }
                 }));
         addSubscriber(getViewModel().getAppSwitchSubject().observeOn(AndroidSchedulers.mainThread()).
-                subscribe(aBoolean -> {
-                    if (!aBoolean) {
+                subscribe(appSwitch -> {
+                    if (!appSwitch) {
                         if (!"VIP会员".equals(list.get(0).getTitle())) {
                             SettingBean settingBean = new SettingBean();
                             settingBean.setTitle("VIP会员");
@@ -67,40 +67,40 @@ public class SettingActivity extends BaseActivity<SettingViewModel> {
         settingAdapter = new SettingAdapter(new ArrayList<>());
         binding.rvList.setAdapter(settingAdapter);
 
-        SettingBean settingBean1 = new SettingBean();
-        settingBean1.setTitle("我的创作");
-        settingBean1.setImgRes(R.mipmap.icon_setting_create);
-        list.add(settingBean1);
+        SettingBean createBean = new SettingBean();
+        createBean.setTitle("我的创作");
+        createBean.setImgRes(R.mipmap.icon_setting_create);
+        list.add(createBean);
 
-        SettingBean settingBean2 = new SettingBean();
-        settingBean2.setTitle("在线客服");
-        settingBean2.setImgRes(R.mipmap.icon_setting_service);
-        list.add(settingBean2);
+        SettingBean serviceBean = new SettingBean();
+        serviceBean.setTitle("在线客服");
+        serviceBean.setImgRes(R.mipmap.icon_setting_service);
+        list.add(serviceBean);
 
-        SettingBean settingBean3 = new SettingBean();
-        settingBean3.setTitle("用户协议");
-        settingBean3.setImgRes(R.mipmap.icon_setting_agree);
-        list.add(settingBean3);
+        SettingBean agreementBean = new SettingBean();
+        agreementBean.setTitle("用户协议");
+        agreementBean.setImgRes(R.mipmap.icon_setting_agree);
+        list.add(agreementBean);
 
-        SettingBean settingBean4 = new SettingBean();
-        settingBean4.setTitle("隐私政策");
-        settingBean4.setImgRes(R.mipmap.icon_setting_conceal);
-        list.add(settingBean4);
+        SettingBean privacyBean = new SettingBean();
+        privacyBean.setTitle("隐私政策");
+        privacyBean.setImgRes(R.mipmap.icon_setting_conceal);
+        list.add(privacyBean);
 
-        SettingBean settingBean5 = new SettingBean();
-        settingBean5.setTitle("当前版本");
-        settingBean5.setImgRes(R.mipmap.icon_setting_version);
-        list.add(settingBean5);
+        SettingBean versionBean = new SettingBean();
+        versionBean.setTitle("当前版本");
+        versionBean.setImgRes(R.mipmap.icon_setting_version);
+        list.add(versionBean);
 
-        SettingBean settingBean6 = new SettingBean();
-        settingBean6.setTitle("问题反馈");
-        settingBean6.setImgRes(R.mipmap.icon_setting_feedback);
-        list.add(settingBean6);
+        SettingBean feedbackBean = new SettingBean();
+        feedbackBean.setTitle("问题反馈");
+        feedbackBean.setImgRes(R.mipmap.icon_setting_feedback);
+        list.add(feedbackBean);
 
-        SettingBean settingBean7 = new SettingBean();
-        settingBean7.setTitle("举报");
-        settingBean7.setImgRes(R.mipmap.icon_report);
-        list.add(settingBean7);
+        SettingBean reportBean = new SettingBean();
+        reportBean.setTitle("举报");
+        reportBean.setImgRes(R.mipmap.icon_report);
+        list.add(reportBean);
 
         settingAdapter.updateList(list);
         settingAdapter.setOnItemClickListener(position -> {

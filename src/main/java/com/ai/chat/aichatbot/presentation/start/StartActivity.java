@@ -60,7 +60,7 @@ public class StartActivity extends StaticPageActivity<StartViewModel> implements
     @SuppressLint("CheckResult")
     private void bindViewModel() {
         addSubscriber(getViewModel()
-                .getGetFirstOpenSubject()
+                .getFirstOpenSubject()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::handleFirstOpen));
 
@@ -128,14 +128,14 @@ public class StartActivity extends StaticPageActivity<StartViewModel> implements
         }
     }
 
-    private void handleTodayOpen(String s) {
+    private void handleTodayOpen(String todayOpen) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String d1 = simpleDateFormat.format(System.currentTimeMillis());
-        if (d1.equals(s)) {
+        String today = simpleDateFormat.format(System.currentTimeMillis());
+        if (today.equals(todayOpen)) {
             demoHelper.getDeviceIds(StartActivity.this);
         } else {
             getViewModel().saveTodayOpen();
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 demoHelper.getDeviceIds(StartActivity.this);
             } else {
                 demoHelper.getDeviceIds(StartActivity.this);

@@ -21,7 +21,7 @@ public class StartViewModel extends ViewModel {
     private final GetFirstOpenUseCase getFirstOpenUseCase;
     private final SaveFirstOpenUseCase saveFirstOpenUseCase;
     GetUserInfoUseCase getUserInfoUseCase;
-    private PublishSubject<Boolean> getFirstOpenSubject;
+    private PublishSubject<Boolean> firstOpenSubject;
     private final PublishSubject<ActivateBean> userInfoSubject;
     private final PublishSubject<String> todayOpenSubject;
     GetTodayFirstOpenUseCase getTodayFirstOpenUseCase;
@@ -39,7 +39,7 @@ public class StartViewModel extends ViewModel {
         this.getUserInfoUseCase = getUserInfoUseCase;
         this.getTodayFirstOpenUseCase = getTodayFirstOpenUseCase;
         this.saveTodayFirstOpenUseCase = saveTodayFirstOpenUseCase;
-        this.getFirstOpenSubject = PublishSubject.create();
+        this.firstOpenSubject = PublishSubject.create();
         this.userInfoSubject = PublishSubject.create();
         this.todayOpenSubject = PublishSubject.create();
     }
@@ -52,8 +52,8 @@ public class StartViewModel extends ViewModel {
     public void getFirstOpen() {
         getFirstOpenUseCase.execute(new DisposableObserver<Boolean>() {
             @Override
-            public void onNext(Boolean first_open) {
-                getFirstOpenSubject.onNext(first_open);
+            public void onNext(Boolean firstOpen) {
+                firstOpenSubject.onNext(firstOpen);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class StartViewModel extends ViewModel {
     }
 
 
-    public Observable<Boolean> getGetFirstOpenSubject() {
-        return this.getFirstOpenSubject.hide();
+    public Observable<Boolean> getFirstOpenSubject() {
+        return this.firstOpenSubject.hide();
     }
 
     public void getTodayOpen() {
