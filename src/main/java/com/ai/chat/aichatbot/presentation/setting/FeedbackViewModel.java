@@ -115,12 +115,12 @@ public class FeedbackViewModel extends ViewModel {
 
             @Override
             public void onNext(ActivateBean activateBean) {
-                upLoadInfo(files, activateBean.getUserId(), content, phone);
+                uploadInfo(files, activateBean.getUserId(), content, phone);
             }
         });
     }
 
-    private void upLoadInfo(ArrayList<String> files, int userId, String content, String phone) {
+    private void uploadInfo(ArrayList<String> files, int userId, String content, String phone) {
         fileUploadUseCase.setFiles(files);
         fileUploadUseCase.setUserId(userId);
         fileUploadUseCase.execute(new DisposableObserver<BaseData<UploadData>>() {

@@ -130,9 +130,9 @@ public class WebActivity extends BaseActivity<WebViewModel> {
         binding.webView.getSettings().setMixedContentMode(
                 WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         binding.webView.getSettings().setBlockNetworkImage(false);
-        CookieManager instance = CookieManager.getInstance();
-        instance.setAcceptCookie(true); // 开启CookieManager接受Cookies
-        instance.setAcceptThirdPartyCookies(binding.webView, true); // 开启CookieManager接受第三方Cookies
+        CookieManager cookieManager = CookieManager.getInstance();
+        cookieManager.setAcceptCookie(true); // 开启CookieManager接受Cookies
+        cookieManager.setAcceptThirdPartyCookies(binding.webView, true); // 开启CookieManager接受第三方Cookies
     }
 
 
