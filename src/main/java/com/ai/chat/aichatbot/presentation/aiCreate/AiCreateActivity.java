@@ -38,7 +38,7 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
 
     @Override
     public View getContentView() {
-        binding = (ActivityAiCreateBinding) DataBindingUtil.setContentView(this, R.layout.activity_ai_create);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_ai_create);
         return binding.getRoot();
     }
 
@@ -188,7 +188,7 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
         binding.llRefresh.setOnClickListener(this::onRefreshClick);
     }
 
-    private void handleQueryJobResult(QueryJobUseCase.QueryJobBean queryJobBean) throws Throwable {
+    private void handleQueryJobResult(QueryJobUseCase.QueryJobBean queryJobBean) {
         if (queryJobBean == null) {
             return;
         }

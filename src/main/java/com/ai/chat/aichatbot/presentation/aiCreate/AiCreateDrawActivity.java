@@ -64,20 +64,20 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
 
         Intent intent = getIntent();
         String data = intent.getStringExtra("data");
-        String drawConfig = intent.getStringExtra("drawConfig");
+        String drawConfigJson = intent.getStringExtra("drawConfig");
         if (StringUtils.isEmpty(data)) {
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
-        if (StringUtils.isEmpty(drawConfig)) {
+        if (StringUtils.isEmpty(drawConfigJson)) {
             Toaster.show("获取配置文件失败，请稍后重试");
             finish();
             return;
         }
         Gson gson = new Gson();
         creationDetail = gson.fromJson(data, CreationDetail.class);
-        this.drawConfig = gson.fromJson(drawConfig, DrawConfig.class);
+        this.drawConfig = gson.fromJson(drawConfigJson, DrawConfig.class);
 
         binding.tvTitle.setText("AI绘画");
         binding.ivBack.setOnClickListener(this::onBackClick);
@@ -101,14 +101,14 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
     }
 
     private void bindViewModel() {
-        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobResultAndUserId -> {
-            if (queryJobResultAndUserId == null) return;
-            QueryJobResult queryJobResult = queryJobResultAndUserId.getQueryJobResult();
+        compositeDisposable.add(getViewModel().getQueryJobResultSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(queryJobBean -> {
+            if (queryJobBean == null) return;
+            QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
 
             if (queryJobResult.getStatus() == 1) {
                 Gson gson = new Gson();
                 Intent intent = new Intent(this, AiCreateDrawShowActivity.class);
-                intent.putExtra("urls", queryJobResultAndUserId.getQueryJobResult().getResult());
+                intent.putExtra("urls", queryJobBean.getQueryJobResult().getResult());
                 intent.putExtra("data", gson.toJson(creationDetail));
                 intent.putExtra("drawConfig", gson.toJson(drawConfig));
                 intent.putExtra("number", strNumber);
@@ -124,7 +124,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                     @Override
                     public void run() {
 
-                        getViewModel().queryJob(queryJobResultAndUserId.getUserId(), queryJobResultAndUserId.getTaskId(), queryJobResultAndUserId.getSourceType());
+                        getViewModel().queryJob(queryJobBean.getUserId(), queryJobBean.getTaskId(), queryJobBean.getSourceType());
                     }
                 }, 3000);
 
@@ -138,8 +138,8 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         }));
 
         compositeDisposable.add(getViewModel().getNoVipSubject().observeOn(AndroidSchedulers.mainThread()).subscribe((Boolean aBoolean) -> {
-            VipDialogTwo vip = VipDialogTwo.newInstance();
-            vip.setOnDialogClick(new OnDialogClick() {
+            VipDialogTwo vipDialog = VipDialogTwo.newInstance();
+            vipDialog.setOnDialogClick(new OnDialogClick() {
                 @Override
                 public void onLeftClick() {
 
@@ -147,11 +147,11 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
 
                 @Override
                 public void onRightClick() {
-                    vip.dismiss();
+                    vipDialog.dismiss();
                     startActivity(new Intent(AiCreateDrawActivity.this, VipOpenActivity.class));
                 }
             });
-            vip.show(getSupportFragmentManager(), "vip_dialog_1");
+            vipDialog.show(getSupportFragmentManager(), "vip_dialog_1");
         }));
 
         addSubscriber(getViewModel().getErrorJobSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(AiCreateDrawActivity::showCreateFailed));
@@ -171,9 +171,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
             list.add(aiDrawSizeBean);
         }
         adapter.setList(list);
-        adapter.setOnItemClickListener(position -> {
-            onSizeSelected(position);
-        });
+        adapter.setOnItemClickListener(this::onSizeSelected);
 
 
         binding.etWords.addTextChangedListener(new TextWatcher() {
@@ -288,7 +286,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
         }
     }
 
-    private static void showCreateFailed(Boolean aBoolean) throws Throwable {
+    private static void showCreateFailed(Boolean failed) {
         Toaster.show("制作失败，请稍后重试");
     }
 

@@ -22,6 +22,7 @@ import com.ai.chat.aichatbot.di.components.DaggerApplicationComponent$Applicatio
 import com.ai.chat.aichatbot.domain.usecase.QueryJobUseCase;
 import com.ai.chat.aichatbot.listener.OnDialogClick;
 import com.ai.chat.aichatbot.model.CreationDetail;
+import com.ai.chat.aichatbot.model.DrawConfig;
 import com.ai.chat.aichatbot.model.QueryJobResult;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity;
 import com.ai.chat.aichatbot.presentation.base.BaseActivity_MembersInjector;
@@ -48,7 +49,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
     private Handler handler;
     private AiDrawAdapter aiDrawAdapter;
     private CreationDetail creationDetail;
-    private com.ai.chat.aichatbot.model.DrawConfig drawConfig;
+    private DrawConfig drawConfig;
 
     @Override
     public View getContentView() {
@@ -78,7 +79,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
 
         Gson gson=new Gson();
          creationDetail=gson.fromJson(data,CreationDetail.class);
-         drawConfig = gson.fromJson(drawString, com.ai.chat.aichatbot.model.DrawConfig.class);
+         drawConfig = gson.fromJson(drawString, DrawConfig.class);
 
         String[] split = urls.split(",");
         list.addAll(Arrays.asList(split));
@@ -156,15 +157,12 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
         finish();
     }
 
-    private void onLoginRequested(Boolean success) throws Throwable {
-        {
-            Intent intent=new Intent(this, LoginActivity.class);
-            startActivity(intent);
-
-        }
+    private void onLoginRequested(Boolean noLogin) {
+        Intent intent=new Intent(this, LoginActivity.class);
+        startActivity(intent);
     }
 
-    private void onQueryJobResult(QueryJobUseCase.QueryJobBean queryJobBean) throws Throwable {
+    private void onQueryJobResult(QueryJobUseCase.QueryJobBean queryJobBean) {
         if (queryJobBean!=null){
            QueryJobResult queryJobResult = queryJobBean.getQueryJobResult();
            if (queryJobResult.getStatus()==1){

@@ -43,7 +43,7 @@ public class AiCreateFragment extends BaseFragment {
     ArrayList<CreationDetail> list=new ArrayList<>();
     AiCreateAdapter aiCreateAdapter;
     private CompositeDisposable compositeDisposable;
-    private com.ai.chat.aichatbot.model.DrawConfig drawConfig;
+    private DrawConfig drawConfig;
 
     public void inject() {
         DaggerApplicationComponent$ApplicationComponentImpl applicationComponent = ((AiChatBotApplication) getActivity().getApplication()).applicationComponent;
@@ -77,9 +77,9 @@ public class AiCreateFragment extends BaseFragment {
     }
 
     private void bindViewModel() {
-        compositeDisposable.add(viewModel.getCreationDetailListSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(list1 ->  {
+        compositeDisposable.add(viewModel.getCreationDetailListSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(creationDetails ->  {
             list.clear();
-            list.addAll(list1);
+            list.addAll(creationDetails);
             aiCreateAdapter.updateList(list);
         }));
         compositeDisposable.add(viewModel.getDrawConfigSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(this::onDrawConfig));
@@ -96,7 +96,7 @@ public class AiCreateFragment extends BaseFragment {
         binding.tvReport.setOnClickListener(this::onReportClick);
     }
 
-    private void onDrawConfig(DrawConfig drawConfig) throws Throwable {
+    private void onDrawConfig(DrawConfig drawConfig) {
         this.drawConfig=drawConfig;
     }
 
@@ -105,8 +105,8 @@ public class AiCreateFragment extends BaseFragment {
         startActivity(intent);
     }
 
-    private void onSettingVisibility(Boolean key) throws Throwable {
-        if (key){
+    private void onSettingVisibility(Boolean show) {
+        if (show){
             binding.ivSetting.setVisibility(View.VISIBLE);
             binding.ivSetting.setOnClickListener(this::onSettingClick);
         }else{
