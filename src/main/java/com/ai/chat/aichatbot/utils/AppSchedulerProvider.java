@@ -5,7 +5,6 @@ import javax.inject.Singleton;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Scheduler;
-import io.reactivex.rxjava3.internal.schedulers.IoScheduler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 @Singleton
@@ -17,8 +16,8 @@ public final class AppSchedulerProvider implements SchedulerProvider {
     }
 
     @Override
-    public final IoScheduler io() {
-        return (IoScheduler) Schedulers.io();
+    public final Scheduler io() {
+        return Schedulers.io();
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class CopyLinkTextHelper {
         return instance;
     }
 
-    public void copyNozzleContent(String content) {
+    public void copyContent(String content) {
         manager.setPrimaryClip(ClipData.newPlainText(null, content));
     }
 

@@ -49,7 +49,7 @@ public class MyCreateDetailActivity extends BaseActivity<MyCreateDetailViewModel
         binding.tvContent.setText(bean.getContent());
         binding.ivBack.setOnClickListener(v -> finish());
         binding.tvCopy.setOnClickListener(v -> {
-            CopyLinkTextHelper.getInstance(this).copyNozzleContent(bean.getContent());
+            CopyLinkTextHelper.getInstance(this).copyContent(bean.getContent());
             Toaster.show("内容已复制");
         });
         binding.tvDelete.setOnClickListener(v -> getViewModel().delMyCreate(bean.getUcreaId()));

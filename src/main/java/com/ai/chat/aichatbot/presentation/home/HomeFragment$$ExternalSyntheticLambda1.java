@@ -32,8 +32,8 @@ public final class HomeFragment$$ExternalSyntheticLambda1 implements OnItemClick
         Activity activity = myGridImageAdapterClickListener.activity;
         RemindDialog remindDialog = new RemindDialog(activity, "缺少权限\n可能会导致功能不能使用");
         remindDialog.setButtonText("去设置");
-        remindDialog.setButtonTextColor(-8552961);
-        remindDialog.setContentTextColor(-13421773);
+        remindDialog.setButtonTextColor(0xFF7D7DFF);
+        remindDialog.setContentTextColor(0xFF333333);
         remindDialog.setOnDialogClickListener(new AppSettingsDialogListener(callback, remindDialog));
         remindDialog.show();
     }

@@ -239,7 +239,7 @@ public class HundredAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     .setSelectedColor(ContextCompat.getColor(HundredAdapter.this.context, R.color.blue_6))
                     .setScrollShow(false);
             builder.addItem(R.mipmap.icon_copy, "复制", () -> {
-                CopyLinkTextHelper.getInstance(context).copyNozzleContent(selectStr);
+                CopyLinkTextHelper.getInstance(context).copyContent(selectStr);
                 Toaster.show("内容已复制");
             });
             builder.addItem(R.mipmap.icon_jump, "转发", () -> {

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
  */
 public final class GsonTools {
 
-    public static class StringInstanceCreator extends TypeAdapter<String> {
+    public static class StringAdapter extends TypeAdapter<String> {
         @Override
         public void write(JsonWriter out, String value) throws IOException {
             out.value(value == null ? "" : value);
@@ -31,10 +31,10 @@ public final class GsonTools {
     }
 
     /** kind: 0 int, 1 short, 2 long, 3 double, 4 float. */
-    public static class BaseInstanceCreator<T extends Number> extends TypeAdapter<Number> {
+    public static class NumberAdapter<T extends Number> extends TypeAdapter<Number> {
         private final int kind;
 
-        public BaseInstanceCreator(int kind) {
+        public NumberAdapter(int kind) {
             this.kind = kind;
         }
 
