@@ -260,7 +260,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             errorPosition = -1;
             vipDialog.dismiss();
         });
-        vipDialog.show(getSupportFragmentManager(), "vip_dialog_1");
+        vipDialog.show(getSupportFragmentManager(), VipDialogTwo.TAG_DIALOG);
     }
 
     private void onAssistantQuestionList(List<HundredBean> questionList) {
@@ -404,7 +404,7 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 cleanDialog.dismiss();
             }
         });
-        cleanDialog.show(getSupportFragmentManager(), "clean_dialog");
+        cleanDialog.show(getSupportFragmentManager(), CleanDialog.TAG_DIALOG);
     }
 
     @Override

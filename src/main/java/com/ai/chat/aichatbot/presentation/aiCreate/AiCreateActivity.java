@@ -101,7 +101,7 @@ public class AiCreateActivity extends BaseActivity<AiCreateViewModel> {
                             startActivity(new Intent(AiCreateActivity.this, VipOpenActivity.class));
                         }
                     });
-                    vipDialog.show(getSupportFragmentManager(), "vip_dialog_1");
+                    vipDialog.show(getSupportFragmentManager(), VipDialogTwo.TAG_DIALOG);
                 }));
         addSubscriber(getViewModel()
                 .getErrorJobSubject()

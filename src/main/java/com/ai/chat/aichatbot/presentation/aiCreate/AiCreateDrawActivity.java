@@ -151,7 +151,7 @@ public class AiCreateDrawActivity extends BaseActivity<AiCreateViewModel> {
                     startActivity(new Intent(AiCreateDrawActivity.this, VipOpenActivity.class));
                 }
             });
-            vipDialog.show(getSupportFragmentManager(), "vip_dialog_1");
+            vipDialog.show(getSupportFragmentManager(), VipDialogTwo.TAG_DIALOG);
         }));
 
         addSubscriber(getViewModel().getErrorJobSubject().observeOn(AndroidSchedulers.mainThread()).subscribe(AiCreateDrawActivity::showCreateFailed));

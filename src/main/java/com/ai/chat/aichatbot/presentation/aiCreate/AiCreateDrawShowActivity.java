@@ -102,7 +102,7 @@ public class AiCreateDrawShowActivity extends BaseActivity<AiCreateViewModel> {
                             startActivity(intent);
                         }
                     });
-                    vipDialog.show(getSupportFragmentManager(),"vip_dialog_1");
+                    vipDialog.show(getSupportFragmentManager(),VipDialogTwo.TAG_DIALOG);
                 })
         );
         addSubscriber(

@@ -30,8 +30,7 @@ public class AgreementDialog extends DialogFragment {
     }
 
     public static AgreementDialog newInstance() {
-        AgreementDialog frag = new AgreementDialog();
-        return frag;
+        return new AgreementDialog();
     }
 
     @NonNull

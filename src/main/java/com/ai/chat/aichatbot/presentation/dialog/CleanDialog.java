@@ -30,8 +30,7 @@ public class CleanDialog extends DialogFragment {
     }
 
     public static CleanDialog newInstance() {
-        CleanDialog frag = new CleanDialog();
-        return frag;
+        return new CleanDialog();
     }
 
 

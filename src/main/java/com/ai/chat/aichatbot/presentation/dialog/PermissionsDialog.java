@@ -23,11 +23,11 @@ public class PermissionsDialog extends DialogFragment {
     public static final String TAG_DIALOG = "permissions_dialog";
     OnDialogClick onDialogClick;
 
-    public static void lambdaNoAgree(PermissionsDialog dialog, View view) {
+    public static void dispatchNoAgreeClick(PermissionsDialog dialog, View view) {
         dialog.handleNoAgreeClick(view);
     }
 
-    public static void lambdaAgree(PermissionsDialog dialog, View view) {
+    public static void dispatchAgreeClick(PermissionsDialog dialog, View view) {
         dialog.handleAgreeClick(view);
     }
 
@@ -44,8 +44,7 @@ public class PermissionsDialog extends DialogFragment {
     }
 
     public static PermissionsDialog newInstance() {
-        PermissionsDialog frag = new PermissionsDialog();
-        return frag;
+        return new PermissionsDialog();
     }
 
     @NonNull

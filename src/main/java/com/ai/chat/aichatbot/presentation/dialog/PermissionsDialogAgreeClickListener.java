@@ -14,10 +14,10 @@ final public class PermissionsDialogAgreeClickListener implements View.OnClickLi
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                PermissionsDialog.lambdaAgree((PermissionsDialog) this.target, p0);
+                PermissionsDialog.dispatchAgreeClick((PermissionsDialog) this.target, view);
                 break;
         }
     }

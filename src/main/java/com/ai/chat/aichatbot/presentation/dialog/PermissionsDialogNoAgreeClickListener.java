@@ -14,10 +14,10 @@ final public class PermissionsDialogNoAgreeClickListener implements View.OnClick
     }
 
     @Override
-    public final void onClick(View p0) {
+    public final void onClick(View view) {
         switch (this.classId) {
             case 0:
-                PermissionsDialog.lambdaNoAgree((PermissionsDialog) this.target, p0);
+                PermissionsDialog.dispatchNoAgreeClick((PermissionsDialog) this.target, view);
                 break;
         }
     }

@@ -28,8 +28,7 @@ public class VipDialog extends DialogFragment {
     }
 
     public static VipDialog newInstance() {
-        VipDialog frag = new VipDialog();
-        return frag;
+        return new VipDialog();
     }
 
     @NonNull

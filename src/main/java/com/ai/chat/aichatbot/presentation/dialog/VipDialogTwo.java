@@ -30,8 +30,7 @@ public class VipDialogTwo extends DialogFragment {
     }
 
     public static VipDialogTwo newInstance() {
-        VipDialogTwo frag = new VipDialogTwo();
-        return frag;
+        return new VipDialogTwo();
     }
 
     @NonNull

@@ -336,7 +336,7 @@ public class HundredFragment extends BaseFragment
             vipDialog.dismiss();
         });
 
-        vipDialog.show(getActivity().getSupportFragmentManager(), "vip_dialog_1");
+        vipDialog.show(getActivity().getSupportFragmentManager(), VipDialogTwo.TAG_DIALOG);
     }
 
     private void onQuestionList(List<HundredBean> data) {
@@ -538,7 +538,7 @@ public class HundredFragment extends BaseFragment
             }
         });
 
-        cleanDialog.show(getActivity().getSupportFragmentManager(), "clean_dialog");
+        cleanDialog.show(getActivity().getSupportFragmentManager(), CleanDialog.TAG_DIALOG);
     }
 
     @NonNull

@@ -122,7 +122,7 @@ public class StartActivity extends StaticPageActivity<StartViewModel> implements
 
                 }
             });
-            dialog.show(getSupportFragmentManager(), "dialog");
+            dialog.show(getSupportFragmentManager(), AgreementDialog.TAG_DIALOG);
         } else {
             getViewModel().getTodayOpen();
         }

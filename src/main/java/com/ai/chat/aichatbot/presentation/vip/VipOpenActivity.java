@@ -328,7 +328,7 @@ public class VipOpenActivity extends BaseActivity<VipOpenViewModel> {
             }
         });
         // 显示弹窗
-        vipDialog.show(getSupportFragmentManager(), "vip_dialog");
+        vipDialog.show(getSupportFragmentManager(), VipDialog.TAG_DIALOG);
     }
 
     @Override
