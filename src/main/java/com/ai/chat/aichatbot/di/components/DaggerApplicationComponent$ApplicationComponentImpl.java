@@ -46,9 +46,9 @@ public final class DaggerApplicationComponent$ApplicationComponentImpl {
    public Provider<SchedulerProvider> provideSchedulerProvider;
    public Provider<Repository> provideWidgetRepositoryProvider;
 
-   public DaggerApplicationComponent$ApplicationComponentImpl(ApplicationModule module, NetworkModule info) {
+   public DaggerApplicationComponent$ApplicationComponentImpl(ApplicationModule module, NetworkModule networkModule) {
       this.provideApplicationContextProvider = DoubleCheck.provider(new ApplicationModule_ProvideApplicationContextFactory(module));
-      this.provideGsonProvider = DoubleCheck.provider(new NetworkModule_ProvideGsonFactory(info));
+      this.provideGsonProvider = DoubleCheck.provider(new NetworkModule_ProvideGsonFactory(networkModule));
       this.provideSchedulerProvider = DoubleCheck.provider(new ApplicationModule_ProvideSchedulerProviderFactory(module));
       this.provideWidgetRepositoryProvider = DoubleCheck.provider(new ApplicationModule_ProvideWidgetRepositoryFactory(module, new DataRepository_Factory(this.provideGsonProvider, new DataFactory_Factory(this.provideApplicationContextProvider))));
    }
