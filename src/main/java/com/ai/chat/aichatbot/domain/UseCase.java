@@ -19,13 +19,13 @@ public abstract class UseCase<T, Params> {
 
     @SuppressWarnings("unchecked")
     public DisposableObserver execute(DisposableObserver useCaseSubscriber) {
-        DisposableObserver DisposableObserver = this
+        DisposableObserver disposableObserver = this
                 .buildUseCaseObservable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribeWith(useCaseSubscriber);
-        this.compositeDisposable.add(DisposableObserver);
-        return DisposableObserver;
+        this.compositeDisposable.add(disposableObserver);
+        return disposableObserver;
     }
 
     public void unsubscribe() {

@@ -38,93 +38,93 @@ public final class DataRepository implements Repository {
 
 
     @Override
-    public Observable<BaseData<ActivateBean>> activate(RequestBody mBody) {
-        return dataFactory.createDataSource("network").activate(mBody);
+    public Observable<BaseData<ActivateBean>> activate(RequestBody body) {
+        return dataFactory.createDataSource("network").activate(body);
     }
 
     @Override
-    public Observable<BaseData<ActivateBean>> phoneLogin(RequestBody mBODY) {
-        return dataFactory.createDataSource("network").phoneLogin(mBODY);
+    public Observable<BaseData<ActivateBean>> phoneLogin(RequestBody body) {
+        return dataFactory.createDataSource("network").phoneLogin(body);
     }
 
     @Override
-    public Observable<BaseData> getSmsCode(RequestBody mBODY) {
-        return dataFactory.createDataSource("network").getSmsCode(mBODY);
+    public Observable<BaseData> getSmsCode(RequestBody body) {
+        return dataFactory.createDataSource("network").getSmsCode(body);
     }
 
     @Override
-    public Observable<BaseData<HundredListBean>> knowlist(RequestBody mBODY) {
-        return dataFactory.createDataSource("network").knowlist(mBODY);
+    public Observable<BaseData<HundredListBean>> knowlist(RequestBody body) {
+        return dataFactory.createDataSource("network").knowlist(body);
     }
 
     @Override
-    public Observable<BaseData<HundredTaskBean>> answer(RequestBody apply) {
-        return dataFactory.createDataSource("network").answer(apply);
+    public Observable<BaseData<HundredTaskBean>> answer(RequestBody body) {
+        return dataFactory.createDataSource("network").answer(body);
     }
 
     @Override
-    public Observable<BaseData<HundredTaskBean>> creation(RequestBody apply) {
-        return dataFactory.createDataSource("network").creation(apply);
+    public Observable<BaseData<HundredTaskBean>> creation(RequestBody body) {
+        return dataFactory.createDataSource("network").creation(body);
     }
 
     @Override
-    public Observable<BaseData<HundredTaskBean>> txt2img(RequestBody mBody) {
-        return dataFactory.createDataSource("network").txt2img(mBody);
+    public Observable<BaseData<HundredTaskBean>> txt2img(RequestBody body) {
+        return dataFactory.createDataSource("network").txt2img(body);
     }
 
     @Override
-    public Observable<BaseData<QueryJobResult>> queryJob(RequestBody mBody) {
-        return dataFactory.createDataSource("network").queryJob(mBody);
+    public Observable<BaseData<QueryJobResult>> queryJob(RequestBody body) {
+        return dataFactory.createDataSource("network").queryJob(body);
     }
 
     @Override
-    public Observable<BaseData<UploadData>> uploadFile(int type, Map<String, RequestBody> params) {
-        return dataFactory.createDataSource("network").uploadFile(type,params);
+    public Observable<BaseData<UploadData>> uploadFile(int userId, Map<String, RequestBody> params) {
+        return dataFactory.createDataSource("network").uploadFile(userId,params);
     }
 
     @Override
-    public Observable<BaseData<CreationList>> creationlist(RequestBody mBody) {
-        return dataFactory.createDataSource("network").creationlist(mBody);
+    public Observable<BaseData<CreationList>> creationlist(RequestBody body) {
+        return dataFactory.createDataSource("network").creationlist(body);
     }
 
     @Override
-    public Observable<BaseData<BaseListData<AiAssistantBean>>> assistantlist(RequestBody mBODY) {
-        return dataFactory.createDataSource("network").assistantlist(mBODY);
+    public Observable<BaseData<BaseListData<AiAssistantBean>>> assistantlist(RequestBody body) {
+        return dataFactory.createDataSource("network").assistantlist(body);
     }
 
     @Override
-    public Observable<BaseData> feedback(RequestBody mBody) {
-        return dataFactory.createDataSource("network").feedback(mBody);
+    public Observable<BaseData> feedback(RequestBody body) {
+        return dataFactory.createDataSource("network").feedback(body);
     }
 
     @Override
-    public Observable<BaseData<MyAccountBean>> MyAccount(RequestBody apply) {
-        return dataFactory.createDataSource("network").MyAccount(apply);
+    public Observable<BaseData<MyAccountBean>> myAccount(RequestBody body) {
+        return dataFactory.createDataSource("network").myAccount(body);
     }
 
     @Override
-    public Observable<String> getProductDetail(String product_id) {
-        return dataFactory.createDataSource("network").getProductDetail(product_id);
+    public Observable<String> getProductDetail(String productId) {
+        return dataFactory.createDataSource("network").getProductDetail(productId);
     }
 
     @Override
-    public Observable<BaseData<RechargeData>> recharge(RequestBody apply) {
-        return dataFactory.createDataSource("network").recharge(apply);
+    public Observable<BaseData<RechargeData>> recharge(RequestBody body) {
+        return dataFactory.createDataSource("network").recharge(body);
     }
 
     @Override
-    public Observable<BaseData<PayData>> pay(RequestBody apply) {
-        return dataFactory.createDataSource("network").pay(apply);
+    public Observable<BaseData<PayData>> pay(RequestBody body) {
+        return dataFactory.createDataSource("network").pay(body);
     }
 
     @Override
-    public Observable<BaseData> delCreate(RequestBody apply) {
-        return dataFactory.createDataSource("network").delCreate(apply);
+    public Observable<BaseData> delCreate(RequestBody body) {
+        return dataFactory.createDataSource("network").delCreate(body);
     }
 
     @Override
-    public Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(RequestBody apply) {
-        return dataFactory.createDataSource("network").myCreate(apply);
+    public Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(RequestBody body) {
+        return dataFactory.createDataSource("network").myCreate(body);
     }
 
     @Override

@@ -56,11 +56,11 @@ public interface Repository {
 
     Observable<BaseData> getSmsCode(RequestBody requestBody);
 
-    Observable<BaseData<MyAccountBean>> MyAccount(RequestBody requestBody);
+    Observable<BaseData<MyAccountBean>> myAccount(RequestBody requestBody);
 
     Observable<BaseData<RechargeData>> recharge(RequestBody requestBody);
 
-    Observable<BaseData<UploadData>> uploadFile(int type,Map<String, RequestBody> requestBodyMap);
+    Observable<BaseData<UploadData>> uploadFile(int userId,Map<String, RequestBody> requestBodyMap);
 
     Observable<Boolean> saveUserInfo(ActivateBean activateData);
 

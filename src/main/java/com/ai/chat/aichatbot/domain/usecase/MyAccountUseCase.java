@@ -37,7 +37,7 @@ public class MyAccountUseCase extends UseCase {
         String key = Sha1withRSAUtil.encodeData(dataStr);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), key);
 
-        return repository.MyAccount(body);
+        return repository.myAccount(body);
     }
 
     int userId;

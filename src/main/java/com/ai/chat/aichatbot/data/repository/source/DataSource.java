@@ -26,41 +26,41 @@ import okhttp3.RequestBody;
 public interface DataSource {
 
 
-    Observable<BaseData<ActivateBean>> activate(RequestBody mBody);
+    Observable<BaseData<ActivateBean>> activate(RequestBody body);
 
-    Observable<BaseData<ActivateBean>> phoneLogin(RequestBody mBODY);
+    Observable<BaseData<ActivateBean>> phoneLogin(RequestBody body);
 
-    Observable<BaseData> getSmsCode(RequestBody mBODY);
+    Observable<BaseData> getSmsCode(RequestBody body);
 
-    Observable<BaseData<HundredListBean>> knowlist(RequestBody mBody);
+    Observable<BaseData<HundredListBean>> knowlist(RequestBody body);
 
-    Observable<BaseData<HundredTaskBean>> answer(RequestBody creation);
+    Observable<BaseData<HundredTaskBean>> answer(RequestBody body);
 
-    Observable<BaseData<HundredTaskBean>> creation(RequestBody creation);
+    Observable<BaseData<HundredTaskBean>> creation(RequestBody body);
 
-    Observable<BaseData<HundredTaskBean>> txt2img(RequestBody mBody);
+    Observable<BaseData<HundredTaskBean>> txt2img(RequestBody body);
 
-    Observable<BaseData<QueryJobResult>> queryJob(RequestBody mBody);
+    Observable<BaseData<QueryJobResult>> queryJob(RequestBody body);
 
-    Observable<BaseData<UploadData>> uploadFile(int type, Map<String, RequestBody> params);
+    Observable<BaseData<UploadData>> uploadFile(int userId, Map<String, RequestBody> params);
 
-    Observable<BaseData<CreationList>> creationlist(RequestBody mBody);
+    Observable<BaseData<CreationList>> creationlist(RequestBody body);
 
-    Observable<BaseData<BaseListData<AiAssistantBean>>> assistantlist(RequestBody mBody);
+    Observable<BaseData<BaseListData<AiAssistantBean>>> assistantlist(RequestBody body);
 
-    Observable<BaseData> feedback(RequestBody mBody);
+    Observable<BaseData> feedback(RequestBody body);
 
-    Observable<BaseData<MyAccountBean>> MyAccount(RequestBody mBody);
+    Observable<BaseData<MyAccountBean>> myAccount(RequestBody body);
 
     Observable<String> getProductDetail(String product_id);
 
-    Observable<BaseData<RechargeData>> recharge(RequestBody mBody);
+    Observable<BaseData<RechargeData>> recharge(RequestBody body);
 
-    Observable<BaseData<PayData>> pay(RequestBody mBody);
+    Observable<BaseData<PayData>> pay(RequestBody body);
 
-    Observable<BaseData> delCreate(RequestBody mBody);
+    Observable<BaseData> delCreate(RequestBody body);
 
-    Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(RequestBody mBody);
+    Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(RequestBody body);
 
     void saveUserInfo(String userInfo);
 

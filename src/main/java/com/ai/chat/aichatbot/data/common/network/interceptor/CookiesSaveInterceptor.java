@@ -14,8 +14,6 @@ public final class CookiesSaveInterceptor implements Interceptor {
   }
 
   @Override public Response intercept(Chain chain) throws IOException {
-    Response originalResponse = chain.proceed(chain.request());
-
-    return originalResponse;
+    return chain.proceed(chain.request());
   }
 }

@@ -60,7 +60,7 @@ public interface Api {
     @POST("api/aichat/feedback")
     Observable<BaseData> feedback(@Body RequestBody body);
     @POST("api/aichat/personal/index")
-    Observable<BaseData<MyAccountBean>> MyAccount(@Body RequestBody body);
+    Observable<BaseData<MyAccountBean>> myAccount(@Body RequestBody body);
 
     @POST("api/aichat/user/creation/list")
     Observable<BaseData<BasePageListData<MyCreateBean>>> myCreate(@Body RequestBody requestBody);

@@ -158,8 +158,8 @@ public final class CloudDataSource extends CommonRetrofit<Api> implements DataSo
     }
 
     @Override
-    public Observable<BaseData<MyAccountBean>> MyAccount(RequestBody body) {
-        return getNetworkService().MyAccount(body);
+    public Observable<BaseData<MyAccountBean>> myAccount(RequestBody body) {
+        return getNetworkService().myAccount(body);
     }
 
     @Override

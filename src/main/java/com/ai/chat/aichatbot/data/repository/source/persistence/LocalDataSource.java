@@ -20,7 +20,6 @@ import com.ai.chat.aichatbot.presentation.hundred.HundredListBean;
 import com.ai.chat.aichatbot.presentation.hundred.HundredTaskBean;
 import com.ai.chat.aichatbot.presentation.setting.MyAccountBean;
 import com.ai.chat.aichatbot.utils.StringUtils;
-import com.ai.chat.aichatbot.utils.StringUtils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -64,13 +63,13 @@ public final class LocalDataSource implements DataSource {
         Type type = new TypeToken<ActivateBean>() {
         }.getType();
 
-        ActivateBean list = gson.fromJson(json, type);
+        ActivateBean userInfo = gson.fromJson(json, type);
 
-        if (list == null) {
-            list = new ActivateBean();
-            list.setUserId(0);
+        if (userInfo == null) {
+            userInfo = new ActivateBean();
+            userInfo.setUserId(0);
         }
-        return Observable.just(list);
+        return Observable.just(userInfo);
     }
 
     @Override
@@ -213,7 +212,7 @@ public final class LocalDataSource implements DataSource {
     }
 
     @Override
-    public Observable<BaseData<MyAccountBean>> MyAccount(RequestBody body) {
+    public Observable<BaseData<MyAccountBean>> myAccount(RequestBody body) {
         return null;
     }
 
