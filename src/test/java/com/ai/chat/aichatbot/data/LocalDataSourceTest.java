@@ -12,6 +12,7 @@ import com.ai.chat.aichatbot.data.common.exception.NoNetworkException;
 import com.ai.chat.aichatbot.data.common.network.interceptor.NetworkAvailabilityInterceptor;
 import com.ai.chat.aichatbot.data.repository.source.persistence.LocalDataSource;
 import com.ai.chat.aichatbot.presentation.home.ActivateBean;
+import com.ai.chat.aichatbot.presentation.hundred.HundredAdapter;
 import com.ai.chat.aichatbot.presentation.hundred.HundredBean;
 import com.ai.chat.aichatbot.presentation.hundred.HundredItemBean;
 import com.google.gson.Gson;
@@ -35,7 +36,7 @@ public class LocalDataSourceTest {
         HundredItemBean item = new HundredItemBean();
         item.setQuestion(text);
         HundredBean bean = new HundredBean();
-        bean.setViewType(1);
+        bean.setViewType(HundredAdapter.ViewType.TYPE_QUESTION_RIGHT);
         bean.setHundredItemBean(item);
         return bean;
     }

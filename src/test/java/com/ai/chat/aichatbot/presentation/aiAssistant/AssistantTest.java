@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ai.chat.aichatbot.ServerTest;
+import com.ai.chat.aichatbot.presentation.hundred.HundredAdapter;
 import com.ai.chat.aichatbot.presentation.hundred.HundredBean;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zhinengchat.chatpphu.R;
@@ -45,7 +46,7 @@ public class AssistantTest extends ServerTest {
     }
 
     private static long answers(AssistantActivity assistant) {
-        return assistant.list.stream().filter(b -> b.getViewType() == 3).count();
+        return assistant.list.stream().filter(b -> b.getViewType() == HundredAdapter.ViewType.TYPE_ANSWER_LEFT).count();
     }
 
     @Test
@@ -58,7 +59,7 @@ public class AssistantTest extends ServerTest {
         assistant.findViewById(R.id.iv_send).performClick();
 
         await(() -> answers(assistant) > 0);
-        HundredBean answer = assistant.list.stream().filter(b -> b.getViewType() == 3).findFirst().get();
+        HundredBean answer = assistant.list.stream().filter(b -> b.getViewType() == HundredAdapter.ViewType.TYPE_ANSWER_LEFT).findFirst().get();
         assertTrue(answer.getQueryJobResult().getResult().startsWith("写作助手：您问：请帮我写一段自我介绍"));
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("widget_table", 0);
         await(() -> prefs.getString("assistant_question_list", "").contains("写作助手") && prefs.getString("assistant_question_list", "").contains("演示服务器"));
@@ -101,6 +102,6 @@ public class AssistantTest extends ServerTest {
         await(() -> answers(reopened) == 2);
         assertEquals(1, reopened.list.get(1).getViewType());
         assertTrue(reopened.list.get(3).getQueryJobResult().getResult().contains("超出的问题"));
-        assertTrue(reopened.list.stream().noneMatch(b -> b.getViewType() == 4));
+        assertTrue(reopened.list.stream().noneMatch(b -> b.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT));
     }
 }

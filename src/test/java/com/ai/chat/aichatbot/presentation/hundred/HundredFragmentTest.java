@@ -57,7 +57,7 @@ public class HundredFragmentTest extends ServerTest {
     }
 
     private void awaitAnswer(int count) {
-        await(() -> fragment.list.stream().filter(b -> b.getViewType() == 3).count() == count);
+        await(() -> fragment.list.stream().filter(b -> b.getViewType() == HundredAdapter.ViewType.TYPE_ANSWER_LEFT).count() == count);
     }
 
     /** Sends a question past the free ones and turns the VIP dialog down: the question is marked failed. */
@@ -197,7 +197,7 @@ public class HundredFragmentTest extends ServerTest {
         awaitAnswer(2);
         assertEquals(1, fragment.list.get(failed + 1).getViewType());
         assertTrue(fragment.list.get(fragment.list.size() - 1).getQueryJobResult().getResult().contains("超出的问题"));
-        assertTrue(fragment.list.stream().noneMatch(b -> b.getViewType() == 4));
+        assertTrue(fragment.list.stream().noneMatch(b -> b.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT));
     }
 
     @Test
