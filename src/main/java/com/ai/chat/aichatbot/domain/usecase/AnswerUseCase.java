@@ -42,8 +42,8 @@ public class AnswerUseCase extends UseCase {
 
         //加密
         String json = new Gson().toJson(baseParam);
-        String receiver = Sha1withRSAUtil.encodeData(json);
-        RequestBody requestBody = RequestBody.create(MediaType.Companion.parse("application/json;charset=UTF-8"), receiver);
+        String encodedInfo = Sha1withRSAUtil.encodeData(json);
+        RequestBody requestBody = RequestBody.create(MediaType.Companion.parse("application/json;charset=UTF-8"), encodedInfo);
 
         return repository.answer(requestBody);
     }

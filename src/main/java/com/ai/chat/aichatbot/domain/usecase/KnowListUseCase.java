@@ -34,8 +34,8 @@ public class KnowListUseCase extends UseCase {
         baseParam.setParam(param);
 
         String dataStr = new Gson().toJson(baseParam);
-        String key = Sha1withRSAUtil.encodeData(dataStr);
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), key);
+        String encodedInfo = Sha1withRSAUtil.encodeData(dataStr);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), encodedInfo);
 
         return repository.knowlist(body);
     }
