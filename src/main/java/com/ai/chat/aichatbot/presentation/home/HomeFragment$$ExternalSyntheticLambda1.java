@@ -23,13 +23,13 @@ public final class HomeFragment$$ExternalSyntheticLambda1 implements OnItemClick
     @Override // io.reactivex.rxjava3.functions.Consumer
     public final void accept(Object obj) {
         PermissionRequestListener callback = (PermissionRequestListener) this.f$0;
-        boolean booleanValue = ((Boolean) obj).booleanValue();
-        MyGridImageAdapterClickListener myGridImageAdapterClickListener = callback.listener;
-        if (booleanValue) {
-            myGridImageAdapterClickListener.imagePacker.openPicture(myGridImageAdapterClickListener, myGridImageAdapterClickListener.mAdapter.list);
+        boolean granted = (Boolean) obj;
+        MyGridImageAdapterClickListener listener = callback.listener;
+        if (granted) {
+            listener.imagePacker.openPicture(listener, listener.mAdapter.list);
             return;
         }
-        Activity activity = myGridImageAdapterClickListener.activity;
+        Activity activity = listener.activity;
         RemindDialog remindDialog = new RemindDialog(activity, "缺少权限\n可能会导致功能不能使用");
         remindDialog.setButtonText("去设置");
         remindDialog.setButtonTextColor(0xFF7D7DFF);
