@@ -184,10 +184,10 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
                 HundredBean item = list.get(bean.getPosition());
                 if (item.getViewType() == HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT && bean.getPosition() == list.size() - 1) {
                     list.remove(list.size() - 1);
-                    HundredBean res = new HundredBean();
-                    res.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
-                    res.setQueryJobResult(data);
-                    list.add(res);
+                    HundredBean answerBean = new HundredBean();
+                    answerBean.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
+                    answerBean.setQueryJobResult(data);
+                    list.add(answerBean);
                     hundredAdapter.updateData(list, true);
                 } else {
                     item.setViewType(HundredAdapter.ViewType.TYPE_ANSWER_LEFT);
@@ -289,9 +289,9 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
         count++;
         ArrayList<HundredBean> temp = new ArrayList<>(list);
 
-        HundredBean res = new HundredBean();
-        res.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
-        list.add(res);
+        HundredBean thinkBean = new HundredBean();
+        thinkBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
+        list.add(thinkBean);
         hundredAdapter.updateData(list, false);
 
         binding.rvList.smoothScrollToPosition(list.size() - 1);
@@ -373,9 +373,9 @@ public class AssistantActivity extends BaseActivity<AssistantViewModel> {
             list.add(bean);
             binding.etQuestion.setText("");
 
-            HundredBean res = new HundredBean();
-            res.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
-            list.add(res);
+            HundredBean thinkBean = new HundredBean();
+            thinkBean.setViewType(HundredAdapter.ViewType.TYPE_THINK_ANIMA_LEFT);
+            list.add(thinkBean);
             hundredAdapter.updateData(list, false);
             viewModel.saveAssistantQuestionList(temp, aiAssistantBean.getTag());
             binding.rvList.smoothScrollToPosition(list.size() - 1);
